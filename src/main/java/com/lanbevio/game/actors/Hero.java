@@ -1,0 +1,454 @@
+package com.lanbevio.game.actors;
+
+import com.a.a.ab;
+import com.a.a.ae;
+import com.a.a.af;
+import com.a.a.o;
+import com.a.a.t;
+import com.a.a.v;
+import com.a.a.y;
+import com.badlogic.gdx.graphics.g2d.u;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.lanbevio.game.assets.GameAssets;
+import com.lanbevio.game.assets.SoundPlayer;
+
+/**
+ * Snowman player actor. Movement state is kept in boolean flags: after run, jump, doubleJump, fly,
+ * die or dieFromSpike, exactly one of running, jumping, doubleJumping, flying and dying is true,
+ * and hurt is false.
+ */
+public final class Hero {
+    boolean hurt;
+    boolean running;
+    boolean jumping;
+    boolean doubleJumping;
+    boolean idle;
+    boolean dying;
+    boolean finished;
+    boolean movingUp;
+    boolean stunned;
+    /**
+     * Counts update calls once the bobbing bone has dropped below -70 during a stun.
+     */
+    int stunTimer;
+    boolean flying;
+    boolean winning;
+    boolean reachedGoal;
+    boolean alternateDeath;
+    boolean visible = true;
+    int idleTimer = 0;
+    /**
+     * Counts tickIdle calls. Starting from 50, the idle sequence begins on the 51st call, when the
+     * value first goes below zero.
+     */
+    int idleCountdown = 50;
+    float hitboxWidth;
+    float hitboxHeight;
+    Body body2;
+    private ae spriteGroup;
+    private ab skeleton;
+    private t animationData;
+    private o animationState;
+    v bobbingBone;
+
+    public Hero() {
+    }
+
+    /**
+     * The hitbox is 100 by 200. update uses hitboxHeight to place the skeleton below the scaled
+     * body position.
+     */
+    public Hero(Body body) {
+        this.hitboxWidth = 100.0F;
+        this.hitboxHeight = 200.0F;
+        this.body2 = body;
+        this.spriteGroup = new ae();
+        this.skeleton = new ab(GameAssets.INSTANCE.snowmanAnimation);
+        ab skel = this.skeleton;
+        skel.a(-400.0F);
+        skel.b(-400.0F);
+        this.skeleton.a();
+        this.animationData = new t(GameAssets.INSTANCE.snowmanAnimation);
+        this.animationState = new o(this.animationData);
+        skel = this.skeleton;
+        skel.a((af) GameAssets.INSTANCE.snowmanAnimation.a().c());
+        this.animationData.a("run", "idle3", 2.0F);
+        this.animationData.a("jump2", "fly2-1", 0.5F);
+        this.animationState.a("run", true);
+        this.skeleton.a(false);
+        this.bobbingBone = this.skeleton.a("Layer 4");
+        // Each listener keeps its own entry. WinListener sets reachedGoal only when it receives
+        // that same "won" object.
+        y endAnimation = GameAssets.INSTANCE.snowmanAnimation.e("lose");
+        this.animationState.a(new LoseListener(this, endAnimation));
+        endAnimation = GameAssets.INSTANCE.snowmanAnimation.e("won");
+        this.animationState.a(new WinListener(this, endAnimation));
+    }
+
+    /**
+     * The animation restarts only when entering the run state. Repeated calls just rewrite the
+     * flags.
+     */
+    public final void run() {
+        if(!this.running) {
+            o state;
+            ab skel;
+            // animationState is null after dispose2. The flags below still change in that case.
+            if(this.animationState != null) {
+                state = this.animationState;
+                state.a();
+                skel = this.skeleton;
+                skel.b();
+                state = this.animationState;
+                state.a("run2", true);
+                state = this.animationState;
+                state.b(1.5F);
+                // Sets the bobbing bone to the lower bound of its 120–220 range.
+                this.bobbingBone.a(120.0F);
+            }
+
+            // Reset only on entering the run state, so tickIdle starts its count over.
+            this.idleCountdown = 50;
+        }
+
+        this.flying = false;
+        this.running = true;
+        this.jumping = false;
+        this.idle = false;
+        this.dying = false;
+        this.doubleJumping = false;
+        this.hurt = false;
+    }
+
+    public final void update(float delta) {
+        // While running, the bone moves 5 per update and turns at the bounds. Going from 120 to
+        // 220 takes 20 updates, so one full bob takes 40.
+        if(this.running) {
+            if(!this.stunned) {
+                float position;
+                if(this.movingUp) {
+                    position = this.bobbingBone.b();
+                    position += 5.0F;
+                    this.bobbingBone.a(position);
+                } else {
+                    position = this.bobbingBone.b();
+                    position += -5.0F;
+                    this.bobbingBone.a(position);
+                }
+
+                if(this.bobbingBone.b() >= 220.0F) {
+                    this.movingUp = false;
+                }
+
+                if(this.bobbingBone.b() <= 120.0F) {
+                    this.movingUp = true;
+                }
+            } else if(this.bobbingBone.b() >= -70.0F) {
+                float position = this.bobbingBone.b();
+                position += -30.0F;
+                this.bobbingBone.a(position);
+                this.stunTimer = 10;
+            } else {
+                --this.stunTimer;
+                if(this.stunTimer <= 0) {
+                    this.stunned = false;
+                    this.bobbingBone.a(120.0F);
+                }
+            }
+        }
+
+        if(this.skeleton != null) {
+            ab skel = this.skeleton;
+            skel.a(this.body2.b().d * 100.0F);
+            skel = this.skeleton;
+            // Body coordinates are multiplied by 100 to get drawing units. The skeleton is lowered
+            // by hitboxHeight / 4.5, which is 200 / 4.5 ≈ 44.4.
+            skel.b(this.body2.b().e * 100.0F - this.hitboxHeight / 4.5F);
+        }
+
+        o state = this.animationState;
+        state.a(delta);
+        state = this.animationState;
+        ab skel = this.skeleton;
+        state.a(skel);
+        this.skeleton.a();
+    }
+
+    public final void render(u batch) {
+        batch.a();
+        // batch.a() and batch.b() always run as a pair, even when the hero is hidden.
+        if(this.visible) {
+            ae renderer = this.spriteGroup;
+            ab skel = this.skeleton;
+            renderer.a(batch, skel);
+        }
+
+        batch.b();
+    }
+
+    /**
+     * winning latches. Only the first call made while animationState is non-null chooses between
+     * "win" and "lost2", and nothing in this class clears the flag.
+     */
+    public final void win(boolean won) {
+        if(!this.winning) {
+            o state;
+            if(this.animationState != null) {
+                state = this.animationState;
+                state.a();
+                ab skel = this.skeleton;
+                skel.b();
+                if(won) {
+                    state = this.animationState;
+                    state.a("win", false);
+                } else {
+                    state = this.animationState;
+                    state.a("lost2", false);
+                }
+
+                this.winning = true;
+                state = this.animationState;
+                state.b(1.5F);
+            }
+        }
+    }
+
+    public final void jump() {
+        if(!this.jumping) {
+            o state;
+            ab skel;
+            if(this.animationState != null) {
+                state = this.animationState;
+                state.a();
+                skel = this.skeleton;
+                skel.b();
+                int roll = com.badlogic.gdx.math.c.a(0, 1);
+                // A result of 0 plays "jump"; any other result plays "jump2".
+                if(roll == 0) {
+                    state = this.animationState;
+                    state.a("jump", false);
+                } else {
+                    state = this.animationState;
+                    state.a("jump2", false);
+                }
+
+                state = this.animationState;
+                state.b(1.0F);
+            }
+
+            this.idleCountdown = 50;
+        }
+
+        this.flying = false;
+        this.jumping = true;
+        this.running = false;
+        this.idle = false;
+        this.dying = false;
+        this.doubleJumping = false;
+        this.hurt = false;
+    }
+
+    public final void setAlternateDeath(boolean alternate) {
+        this.alternateDeath = alternate;
+    }
+
+    public final void fly() {
+        // Unlike run and jump, entering flight leaves idleCountdown unchanged.
+        if(!this.flying) {
+            o state;
+            if(this.animationState != null) {
+                state = this.animationState;
+                state.a();
+                ab skel = this.skeleton;
+                skel.b();
+                state = this.animationState;
+                state.a("fly2-1", false);
+                state = this.animationState;
+                state.b(1.0F);
+            }
+        }
+
+        this.flying = true;
+        this.jumping = false;
+        this.running = false;
+        this.idle = false;
+        this.dying = false;
+        this.doubleJumping = false;
+        this.hurt = false;
+    }
+
+    public final void setFlipX(boolean flip) {
+        this.skeleton.a(flip);
+    }
+
+    public final void doubleJump() {
+        // doubleJump also leaves idleCountdown unchanged.
+        if(!this.doubleJumping) {
+            o state;
+            ab skel;
+            if(this.animationState != null) {
+                state = this.animationState;
+                state.a();
+                skel = this.skeleton;
+                skel.b();
+                state = this.animationState;
+                state.a("jump2", false);
+                state = this.animationState;
+                state.b(1.5F);
+            }
+        }
+
+        this.flying = false;
+        this.jumping = false;
+        this.running = false;
+        this.idle = false;
+        this.dying = false;
+        this.doubleJumping = true;
+        this.hurt = false;
+    }
+
+    /**
+     * Every call decrements idleCountdown. Once it is below zero, the idle sequence is queued a
+     * single time, guarded by idle; later calls keep decrementing.
+     */
+    public final void tickIdle() {
+        --this.idleCountdown;
+        if(this.idleCountdown < 0) {
+            o state;
+            ab skel;
+            if(!this.idle) {
+                state = this.animationState;
+                state.a();
+                skel = this.skeleton;
+                skel.b();
+                state = this.animationState;
+                state.a("idle3", false, 2.0F);
+                state = this.animationState;
+                state.b(0.5F);
+                state = this.animationState;
+                state.a("idle3 cont", true, 0.0F);
+                state = this.animationState;
+                state.b(1.5F);
+                state = this.animationState;
+                state.b(1.0F);
+                this.idle = true;
+                this.jumping = false;
+                this.running = false;
+                this.dying = false;
+                this.doubleJumping = false;
+                this.flying = false;
+            }
+        }
+
+        --this.idleTimer;
+    }
+
+    /**
+     * Nothing in this class clears dying, so the die sound plays once per hero. alternateDeath
+     * selects "dead3" over "dead1"; CollisionListener sets it from face contacts.
+     */
+    public final void die() {
+        if(!this.dying) {
+            o state = this.animationState;
+            state.a();
+            ab skel = this.skeleton;
+            skel.b();
+            state = this.animationState;
+            if(!this.alternateDeath) {
+                state.a("dead1", false);
+            } else {
+                state.a("dead3", false);
+            }
+
+            state = this.animationState;
+            state.b(1.0F);
+            SoundPlayer player = SoundPlayer.instance;
+            SoundPlayer.play(GameAssets.INSTANCE.levelAssets.dieSound);
+            player = SoundPlayer.instance;
+            player.flush();
+        }
+
+        this.idle = false;
+        this.jumping = false;
+        this.running = false;
+        this.dying = true;
+        this.doubleJumping = false;
+        this.hurt = false;
+        this.flying = false;
+    }
+
+    /**
+     * Same as die, except it always plays "dead3" and ignores alternateDeath.
+     */
+    public final void dieFromSpike() {
+        if(!this.dying) {
+            o state = this.animationState;
+            state.a();
+            ab skel = this.skeleton;
+            skel.b();
+            state = this.animationState;
+            state.a("dead3", false);
+            state = this.animationState;
+            state.b(1.0F);
+            SoundPlayer player = SoundPlayer.instance;
+            SoundPlayer.play(GameAssets.INSTANCE.levelAssets.dieSound);
+            player = SoundPlayer.instance;
+            player.flush();
+        }
+
+        this.idle = false;
+        this.jumping = false;
+        this.running = false;
+        this.dying = true;
+        this.doubleJumping = false;
+        this.hurt = false;
+        this.flying = false;
+    }
+
+    /**
+     * Puts the bone at 120. update then drops it to -90 over seven updates before the 10-update
+     * hold begins.
+     */
+    public final void stun() {
+        this.stunned = true;
+        this.bobbingBone.a(120.0F);
+    }
+
+    public final boolean isFinished() {
+        return this.finished;
+    }
+
+    public final boolean isDead() {
+        return this.dying;
+    }
+
+    public final boolean isSkeletonDone() {
+        return this.skeleton.e();
+    }
+
+    public final Body getBody2() {
+        return this.body2;
+    }
+
+    public final com.badlogic.gdx.math.j getPosition() {
+        return this.body2.b();
+    }
+
+    public final float getWidth() {
+        return this.hitboxWidth;
+    }
+
+    public final boolean isGoal() {
+        return this.reachedGoal;
+    }
+
+    /**
+     * After this, run, jump, fly, doubleJump and win skip their animation steps.
+     */
+    public final void dispose2() {
+        this.skeleton = null;
+        this.spriteGroup = null;
+        this.animationState = null;
+        this.animationData = null;
+    }
+}

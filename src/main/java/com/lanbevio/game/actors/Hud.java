@@ -1,0 +1,83 @@
+package com.lanbevio.game.actors;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.w;
+import com.badlogic.gdx.graphics.g2d.z;
+import com.lanbevio.game.assets.GameAssets;
+import com.lanbevio.game.level.LevelScreen;
+import com.lanbevio.game.state.ScreenManager;
+
+public final class Hud {
+    ScreenManager player;
+    BitmapFont font;
+    z icon;
+
+    public Hud(ScreenManager player){
+       this.player = player;
+
+       font = GameAssets.characterAssets.font;
+
+       icon = GameAssets.assets.stars[0];
+    }
+
+    private float animationTime = 0;
+
+    public final void draw(w batch){
+        // bounceCount 1 to 5 picks stars[0] to stars[4], and any other value uses stars[4]. At 0
+        // the icon is not drawn at all.
+        switch(LevelScreen.bounceCount){
+            case 1: icon = GameAssets.assets.stars[0];
+                break;
+            case 2: icon = GameAssets.assets.stars[1];
+                break;
+            case 3: icon = GameAssets.assets.stars[2];
+                break;
+            case 4: icon = GameAssets.assets.stars[3];
+                break;
+            case 5: icon = GameAssets.assets.stars[4];
+                break;
+            default: icon = GameAssets.assets.stars[4];
+                break;
+         }
+        batch.a();
+
+        animationTime += Gdx.b.d();
+
+        batch.a(GameAssets.assets.spinner.a(animationTime), 7, 405, 64, 64);
+
+        batch.a(GameAssets.guiAssets.noButtonOn, 280, 410, 50, 50);
+
+        font.a(1, 0.170588f, 0, 1);
+
+        font.a(batch, player.getCount() + " / " + player.getMaxCount(), 90, 440);
+
+        font.a(1, 0.170588f, 0, 1);
+
+        // levelIndex runs across worlds of six levels each, so the shown number subtracts six per
+        // earlier world. For example, level 14 in world 3 shows as 2. Worlds outside 1 to 4 show
+        // no level number.
+        if(LevelScreen.worldIndex == 1)
+        font.a(batch, ". " + LevelScreen.levelIndex, 375, 440);
+
+        if(LevelScreen.worldIndex == 2)
+            font.a(batch, ". " + (LevelScreen.levelIndex - 6), 375, 440);
+
+        if(LevelScreen.worldIndex == 3)
+            font.a(batch, ". " + (LevelScreen.levelIndex - 12), 375, 440);
+
+        if(LevelScreen.worldIndex == 4)
+            font.a(batch, ". " + (LevelScreen.levelIndex - 18), 375, 440);
+
+
+        font.a(batch, ": " + LevelScreen.worldIndex, 335, 440);
+
+
+		// The star icon is hidden while bounceCount is 0.
+		if(LevelScreen.bounceCount != 0)
+				batch.a(icon, 500, 395, 65, 80);
+
+        batch.b();
+    }
+
+}

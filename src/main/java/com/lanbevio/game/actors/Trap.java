@@ -1,0 +1,54 @@
+package com.lanbevio.game.actors;
+
+import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.graphics.g2d.w;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.lanbevio.game.assets.GameAssets;
+import com.lanbevio.game.assets.SoundPlayer;
+
+public final class Trap extends BodyEntity {
+    int cooldown;
+    ae currentTexture;
+
+    public Trap(Body body) {
+        super(body);
+        this.width = 80.0F;
+        this.height = 90.0F;
+    }
+
+    @Override
+    public final void draw(w batch) {
+        // cooldown counts down once per draw call. After trigger sets it to 50, the first draw
+        // lowers it to 49, so triggeredTexture shows for 49 draws.
+        if(this.cooldown > 0) {
+            --this.cooldown;
+        }
+
+        if(this.cooldown > 0) {
+            this.currentTexture = GameAssets.INSTANCE.trapAssets.triggeredTexture;
+        } else {
+            this.currentTexture = GameAssets.INSTANCE.trapAssets.idleTexture;
+        }
+
+        batch.a();
+        ae texture = this.currentTexture;
+        // Centred horizontally on the body. The bottom edge is truncated to a whole unit and sits
+        // height / 3 = 30 below body y × 100.
+        float left = this.body.b().d * 100.0F - this.width / 2.0F;
+        int bottomPixel = (int)(this.body.b().e * 100.0F - this.height / 3.0F);
+        float bottom = (float)bottomPixel;
+        float drawWidth = this.width;
+        float drawHeight = this.height;
+        batch.a(texture, left, bottom, drawWidth, drawHeight);
+        batch.b();
+    }
+
+    /**
+     * Retriggering restarts the full 50 count and plays the sound again.
+     */
+    public final void trigger() {
+        this.cooldown = 50;
+        SoundPlayer player = SoundPlayer.instance;
+        SoundPlayer.play(GameAssets.INSTANCE.levelAssets.trapSound);
+    }
+}

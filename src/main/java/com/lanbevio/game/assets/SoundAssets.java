@@ -1,0 +1,37 @@
+package com.lanbevio.game.assets;
+
+import com.badlogic.gdx.a.f;
+import com.badlogic.gdx.b.c;
+
+/**
+ * Fetches each sound by exactly the path used in queueAssets, including the two .wav extensions.
+ * It is built only once loading has finished.
+ */
+public final class SoundAssets {
+	final GameAssets gameAssets;
+	public final c jumpSound;
+	public final c winSound;
+	public final c failedSound;
+	public final c clickSound;
+	public final c coinSound;
+	public final c fightSound;
+	public final c enemyDeadSound;
+	public final c jumperSound;
+	public final c throwSound;
+
+	public SoundAssets(GameAssets gameAssets, f assetManager){
+		
+		this.gameAssets = gameAssets;
+		
+		this.jumpSound = (c)assetManager.a("sounds/jump.mp3", c.class);
+		this.winSound = (c)assetManager.a("sounds/win.mp3", c.class);
+		this.failedSound = (c)assetManager.a("sounds/failed.mp3", c.class);
+		this.clickSound = (c)assetManager.a("sounds/click.mp3", c.class);
+		this.coinSound = (c)assetManager.a("sounds/coin.wav", c.class);
+		this.fightSound = (c)assetManager.a("sounds/fight.mp3", c.class);
+		this.enemyDeadSound = (c)assetManager.a("sounds/enemydead.mp3", c.class);
+		this.jumperSound = (c)assetManager.a("sounds/jumper.wav", c.class);
+		this.throwSound = (c)assetManager.a("sounds/throw.mp3", c.class);
+		
+	}
+}

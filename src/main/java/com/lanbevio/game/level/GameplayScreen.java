@@ -1,0 +1,232 @@
+package com.lanbevio.game.level;
+
+import com.badlogic.gdx.graphics.g2d.ae;
+import com.lanbevio.game.assets.GameAssets;
+import com.lanbevio.game.assets.Settings;
+import com.lanbevio.game.assets.SoundPlayer;
+import com.lanbevio.game.screens2.MainScreen;
+import com.lanbevio.game.state.Button;
+import com.lanbevio.game.state.ScreenManager;
+import com.lanbevio.game.state.Touch;
+
+/**
+ * Start screen with six buttons and two sound toggles. Each button is handled only while the hud
+ * is not paused, and each handled button is released inside its own branch.
+ */
+public final class GameplayScreen
+extends BaseScreen
+{
+    /**
+     * Set once the constructor has finished.
+     */
+    boolean finished = false;
+    
+    boolean musicOff;
+    boolean sfxOff;
+    boolean hintShown;
+    
+    private boolean shaking = false;
+
+    
+    MainScreen     game;
+
+    private Button playButton;
+    private Button musicButton;
+    private Button sfxButton;
+    private Button helpButton;
+    private Button menuButton;
+    private Button restartButton;
+
+    private ae     toggleIcon;
+
+    
+    public GameplayScreen(ScreenManager navigator)
+    {
+        super(navigator);
+        this.game = navigator.getGame();
+
+        this.toggleIcon     = GameAssets.INSTANCE.stop;
+        
+        this.playButton     = new Button(GameAssets.INSTANCE.playOff,            GameAssets.INSTANCE.playOn,          400f, 270f, 130f, 130f, this.guiCamera);
+        this.musicButton    = new Button(GameAssets.INSTANCE.musicOff,          GameAssets.INSTANCE.musicOn,        40f,  40f,   70f,  70f, this.guiCamera);
+        this.sfxButton      = new Button(GameAssets.INSTANCE.soundOff,          GameAssets.INSTANCE.soundOn,        110f, 40f,   70f,  70f, this.guiCamera);
+        this.helpButton     = new Button(GameAssets.INSTANCE.moreButtonOff,     GameAssets.INSTANCE.moreButtonOn,   760f, 40f,   70f,  70f, this.guiCamera);
+        this.menuButton     = new Button(GameAssets.INSTANCE.storyButtonOff,    GameAssets.INSTANCE.storyButtonOn,  690f, 40f,   70f,  70f, this.guiCamera);
+        this.restartButton  = new Button(GameAssets.INSTANCE.facebookButtonOff,    GameAssets.INSTANCE.facebookButtonOn,       40f, 440f,   70f,  70f, this.guiCamera);
+
+        
+        this.guiCamera.a(800, 480);
+
+        final Settings settings = Settings.INSTANCE;
+        settings.load();
+        
+        // The fields take the Settings flags in exactly this pairing, and saveSettings writes them
+        // back with the same pairing, so a load followed by a save leaves Settings unchanged.
+        // Change both places together.
+        this.musicOff       = settings.soundEnabled;
+        this.sfxOff         = settings.musicEnabled;
+        this.hintShown      = settings.storyShown;
+
+        SoundPlayer.INSTANCE.applySettings();
+        SoundPlayer.INSTANCE.play(GameAssets.INSTANCE.soundAssets.click);
+
+        
+        this.finished = true;
+    }
+
+    /**
+     * The flags are copied into Settings before save and applySettings, so both run with the new
+     * values.
+     */
+    private void saveSettings()
+    {
+        final Settings settings = Settings.INSTANCE;
+        
+        settings.soundEnabled       = this.musicOff;
+        settings.musicEnabled       = this.sfxOff;
+        settings.storyShown         = this.hintShown;
+        
+        settings.save();
+        SoundPlayer.INSTANCE.applySettings();
+    }
+    
+    
+    @Override
+    public final void draw()
+    {
+        batch.a(guiCamera.f);
+        shapeRenderer.a(guiCamera.f);
+
+        batch.a();
+        batch.a(GameAssets.INSTANCE.startScreen, 0, 0, 800, 480);
+        batch.b();
+
+        this.playButton.render(batch);
+        this.musicButton.render(batch);
+        this.sfxButton.render(batch);
+        this.helpButton.render(batch);
+        this.menuButton.render(batch);
+        this.restartButton.render(batch);
+
+        // This second batch pass comes after the buttons render, so the crosses are drawn on top
+        // of them.
+        batch.a();
+        
+        // Cross out the toggle buttons that are switched off
+        if (!this.sfxOff)
+        {
+            batch.a(this.toggleIcon, 5, 5, 70, 70);
+            
+        }
+
+        if (!this.musicOff)
+        {
+            batch.a(this.toggleIcon, 75, 5, 70, 70);
+        }
+
+        batch.b();
+
+        if (this.shaking)
+        {
+            this.guiCamera.a(8f, 4.8f);
+
+            this.guiCamera.a(800, 480);
+        }
+
+    }
+
+    @Override
+    public final void update(float delta)
+    {
+        if (this.playButton.isPressed()
+        && !this.hud.isPaused())
+        {
+            // Only the first press ever takes this path. hintShown is saved at once, so later
+            // presses take the other call, even after a restart.
+            if (!this.hintShown)
+            {
+                this.hud.play(9927716);
+                this.hintShown = true;
+
+                saveSettings();
+            }
+            else
+            {
+                this.hud.play(9947551);
+            }
+            
+            this.playButton.release();
+        }
+
+        if (this.helpButton.isPressed()
+        && !this.hud.isPaused())
+        {
+            this.hud.play(9955713);
+            this.helpButton.release();
+        }
+
+        if (this.menuButton.isPressed()
+        && !this.hud.isPaused())
+        {
+            this.hud.play(9927716);
+            this.menuButton.release();
+        }
+
+        if (this.restartButton.isPressed()
+        && !this.hud.isPaused())
+        {
+            this.game.assets.disposeSnowmanAndGift();
+            this.restartButton.release();
+        }
+        
+        if (this.musicButton.isPressed()
+        && !this.hud.isPaused())
+        {
+            // The music button flips sfxOff and the sound button flips musicOff. The crosses at x
+            // 5 and 75 in draw are keyed to these same fields.
+            this.sfxOff = !this.sfxOff;
+            
+            saveSettings();
+            this.musicButton.release();
+        }
+
+        if (this.sfxButton.isPressed()
+        && !this.hud.isPaused())
+        {
+            this.musicOff = !this.musicOff;
+            
+            saveSettings();
+            this.sfxButton.release();
+        }
+
+        if (Touch.tapped && !this.hud.isPaused())
+        {
+            this.hud.play(3561610);
+        }
+
+        // Button state moves forward only while the hud is not paused.
+        if (!this.hud.isPaused())
+        {
+            this.playButton.update();
+            this.musicButton.update();
+            this.sfxButton.update();
+            this.helpButton.update();
+            this.menuButton.update();
+            this.restartButton.update();
+        }
+
+    }
+
+    @Override
+    public final void dispose()
+    {
+
+    }
+
+    @Override
+    public final boolean isReady()
+    {
+        // True only after the constructor has run to its end.
+        return this.finished;
+    }
+}

@@ -1,0 +1,265 @@
+package com.lanbevio.game.level;
+
+import com.badlogic.gdx.graphics.g2d.ae;
+import com.badlogic.gdx.math.k;
+import com.lanbevio.game.assets.GameAssets;
+import com.lanbevio.game.assets.Settings;
+import com.lanbevio.game.state.Button;
+import com.lanbevio.game.state.ScreenManager;
+import com.lanbevio.game.state.Touch;
+
+/**
+ * World selection panel with the same slide-in, slide-out and act-at-600 steps as MainMenuScreen.
+ * Worlds 2–4 unlock according to the saved maxLevel.
+ */
+public final class LevelSelectScreen
+extends BaseScreen
+{
+    boolean  finished     = false;
+    int unlockedLevels;
+    
+    k helper;
+    
+    private float  scrollY = 480;
+    
+    boolean started;
+    int selectedOption = 0;
+
+    private ae background;
+    
+    private ae title;
+    private ae star;
+
+    private Button levelButton1;
+    private Button levelButton2;
+    private Button levelButton3;
+    private Button levelButton4;
+    
+    private Button backButton;
+        
+    
+    public LevelSelectScreen(ScreenManager navigator)
+    {
+        super(navigator);
+
+        final Settings settings = Settings.INSTANCE;
+        settings.load();
+        
+        // Read once here. A maxLevel saved later shows up only in a new instance of this screen.
+        this.unlockedLevels = settings.maxLevel;
+        
+        this.helper         = new k();
+
+        this.background     = GameAssets.INSTANCE.guiAssets.background;
+        this.title          = GameAssets.INSTANCE.worldSelect;
+        this.star           = GameAssets.INSTANCE.bigLock;
+
+        this.levelButton1   = new Button(GameAssets.INSTANCE.world1ButtonOff, GameAssets.INSTANCE.world1ButtonOn, -100f, -100f, 130f, 130f, this.worldCamera);
+        this.levelButton2   = new Button(GameAssets.INSTANCE.world2ButtonOff, GameAssets.INSTANCE.world2ButtonOn,  100f, -100f, 130f, 130f, this.worldCamera);
+        this.levelButton3   = new Button(GameAssets.INSTANCE.world3ButtonOff, GameAssets.INSTANCE.world3ButtonOn,  100f, -100f, 130f, 130f, this.worldCamera);
+        this.levelButton4   = new Button(GameAssets.INSTANCE.world4ButtonOff, GameAssets.INSTANCE.world4ButtonOn, -100f, -100f, 130f, 130f, this.worldCamera);
+        this.backButton     = new Button(GameAssets.INSTANCE.guiAssets.buttonOff,     GameAssets.INSTANCE.guiAssets.buttonOn,     -100f, -100f,  50f,  50f, this.worldCamera);
+
+        this.worldCamera.a(800, 480);
+        this.finished = true;
+    }
+
+    @Override
+    public final void draw()
+    {
+        this.batch.a(this.worldCamera.f);
+
+        this.batch.a();
+
+        this.batch.a(this.background, 150, this.scrollY - 80, 500, 400);
+        this.batch.a(this.title,      225, this.scrollY + 290, 350, 70);
+
+        this.batch.b();
+
+        this.backButton.render(this.batch);
+        this.levelButton1.render(this.batch);
+        this.levelButton2.render(this.batch);
+        this.levelButton3.render(this.batch);
+        this.levelButton4.render(this.batch);
+
+        batch.a();
+
+        // Lock icons over the worlds that are not unlocked yet
+        if (this.unlockedLevels <= 6)
+        {
+            // These thresholds mirror update: world 2 needs more than 6, world 3 more than 12,
+            // world 4 more than 18. With maxLevel 13, worlds 1–3 are open and only the lock over
+            // world 4 is drawn. Each lock sits 50 left of and 40 below its button's position.
+            batch.a(this.star, 450, this.scrollY + 150, 100, 100);
+        }
+        if (this.unlockedLevels <= 12)
+        {
+            batch.a(this.star, 260, this.scrollY, 100, 100);
+        }
+        if (this.unlockedLevels <= 18)
+        {
+            batch.a(this.star, 450, this.scrollY, 100, 100);
+        }
+
+        batch.b();
+    }
+
+    @Override
+    public final void update(float delta)
+    {
+        // Any tap chooses option 2 and slides the panel out, not only a press on the back button.
+        if (this.backButton.isPressed() || Touch.tapped)
+        {
+            this.started = true;
+            this.selectedOption = 2;
+
+            this.backButton.release();
+        }
+        
+        // If several are pressed in one update, the last check wins, because each one overwrites
+        // selectedOption.
+        if (this.levelButton1.isPressed())
+        {
+            this.started = true;
+            this.selectedOption = 3;
+
+            this.levelButton1.release();
+        }
+        
+        if (this.levelButton2.isPressed())
+        {
+            this.started = true;
+            this.selectedOption = 4;
+
+            this.levelButton2.release();
+        }
+
+        if (this.levelButton3.isPressed())
+        {
+            this.started = true;
+            this.selectedOption = 5;
+
+            this.levelButton3.release();
+        }
+
+        if (this.levelButton4.isPressed())
+        {
+            this.started = true;
+            this.selectedOption = 6;
+
+            this.levelButton4.release();
+        }
+
+
+        if (!this.started)
+        {
+            if (this.scrollY > 120f)
+            {
+                this.scrollY -= 15f;
+            }
+        }
+
+        if (this.started)
+        {
+            if (this.scrollY <= 600)
+            {
+                this.scrollY += 15f;
+            }
+        }
+        
+        // Runs once per selection: the panel hits 600 exactly in one update, then moves on to 615.
+        if (this.scrollY == 600)
+        {
+            if (this.selectedOption == 1)
+            {
+                this.hud.fade(388031654);
+                this.hud.play(7952612);
+            }
+            
+            else if (this.selectedOption == 2)
+            {
+                if (this.hud.mode == 1)
+                {
+                    this.hud.play(7952612);
+                }
+                else if (this.hud.mode == 2)
+                {
+                    this.hud.play(7952612);
+                    this.hud.fade(83774392);
+                }
+            }
+            
+            else if (this.selectedOption == 3)
+            {
+                // worldIndex is static on LevelScreen and is set before play and fade.
+                LevelScreen.worldIndex = 1;
+                this.hud.play(-9238735);
+                this.hud.fade(83774392);
+            }
+            else if (this.selectedOption == 4)
+            {
+                LevelScreen.worldIndex = 2;
+                this.hud.play(-9238735);
+                this.hud.fade(83774392);
+            }
+            else if (this.selectedOption == 5)
+            {
+                LevelScreen.worldIndex = 3;
+                this.hud.play(-9238735);
+                this.hud.fade(83774392);
+            }
+            else if (this.selectedOption == 6)
+            {
+                LevelScreen.worldIndex = 4;
+                this.hud.play(-9238735);
+                this.hud.fade(83774392);
+            }
+        }
+
+        this.backButton.update();
+        this.backButton.setPosition(620, this.scrollY + 300);
+
+        this.levelButton1.update();
+        this.levelButton1.setPosition(310, this.scrollY + 190);
+
+        // Locked buttons skip update but are still positioned and drawn, so they move with the
+        // panel. Keep these thresholds equal to the ones in draw.
+        if (this.unlockedLevels > 6)
+        {
+            this.levelButton2.update();
+        }
+        this.levelButton2.setPosition(500, this.scrollY + 190);
+
+        if (this.unlockedLevels > 12)
+        {
+            this.levelButton3.update();
+        }
+        this.levelButton3.setPosition(310, this.scrollY + 40);
+
+        if (this.unlockedLevels > 18)
+        {
+            this.levelButton4.update();
+        }
+        this.levelButton4.setPosition(500, this.scrollY + 40);
+
+    }
+
+    @Override
+    public final void dispose()
+    {
+        this.background = null;
+        this.title      = null;
+        
+        Button btn = this.levelButton1;
+        btn = this.levelButton2;
+        btn = this.levelButton3;
+        btn = this.levelButton4;
+    }
+
+    @Override
+    public final boolean isReady()
+    {
+        return this.finished;
+    }
+
+}

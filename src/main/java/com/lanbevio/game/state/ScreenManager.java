@@ -1,0 +1,268 @@
+package com.lanbevio.game.state;
+
+import com.lanbevio.game.assets.GameAssets;
+import com.lanbevio.game.level.BaseScreen;
+import com.lanbevio.game.level.GameplayScreen;
+import com.lanbevio.game.level.LevelScreen;
+import com.lanbevio.game.level.MainMenuScreen;
+import com.lanbevio.game.screens.EndScreen;
+import com.lanbevio.game.screens.ExitScreen;
+import com.lanbevio.game.screens.LevelSelectScreen;
+import com.lanbevio.game.screens.LevelSelectScreen2;
+import com.lanbevio.game.screens.MenuScreen;
+import com.lanbevio.game.screens.ResultScreen;
+import com.lanbevio.game.screens.StartScreen;
+import com.lanbevio.game.screens2.MainScreen;
+import java.util.Stack;
+
+/**
+ * Keeps one main screen and one overlay. Each frame both are updated and drawn, main first, so the
+ * overlay always lands on top.
+ */
+public final class ScreenManager
+{
+	LevelScreen playScreen;
+	GameplayScreen splashScreen;
+	MenuScreen titleScreen;
+	LevelSelectScreen menuScreen;
+	ResultScreen resultScreen;
+	private MainScreen game;
+	/**
+	 * Each stack always holds exactly one screen. The constructor pushes one into each, and every
+	 * replace pops one before pushing one, so peek() never meets an empty stack.
+	 */
+	private Stack mainStack;
+	private Stack overlayStack;
+	private boolean overlay = false;
+	public int screenId;
+	public int stepCount;
+	private int target;
+	private int progress;
+	StartScreen startScreen;
+	LevelSelectScreen2 helpScreen;
+	ExitScreen exitScreen;
+	com.lanbevio.game.level.LevelSelectScreen loadingScreen;
+	MainMenuScreen optionsScreen;
+	EndScreen highScoreScreen;
+	
+	public ScreenManager(MainScreen game)
+	{
+		this.game = game;
+		this.mainStack = new Stack();
+		this.overlayStack = new Stack();
+		// splash screen with the start overlay on top
+		createMainScreen(83774392);
+		createOverlayScreen(7952612);
+		screenId = 1;
+	}
+	
+	private void createMainScreen(int id)
+	{
+		BaseScreen visitor;
+		// initialize based on screen id
+		if(id == 83774392){ // splash
+			GameAssets.INSTANCE.loadStartScreen();
+			GameAssets.INSTANCE.disposeWorldOne();
+			GameAssets.INSTANCE.disposeWorldTwo();
+			screenId = 1;
+			splashScreen = new GameplayScreen(this);
+			visitor = splashScreen;
+		}
+		else if(id == 388031654){ // play
+			// Only the world named by LevelScreen.worldIndex stays loaded. A value outside 1 to 4
+			// loads and disposes no world, but the start-screen assets are still released below.
+			if (LevelScreen.worldIndex ==1){
+				GameAssets.INSTANCE.disposeWorldTwo();
+				GameAssets.INSTANCE.disposeWorldThree();
+				GameAssets.INSTANCE.disposeWorldFour();
+				GameAssets.INSTANCE.loadWorldOne();
+			}
+			if (LevelScreen.worldIndex ==2){
+				GameAssets.INSTANCE.disposeWorldOne();
+				GameAssets.INSTANCE.loadWorldTwo();
+				GameAssets.INSTANCE.disposeWorldThree();
+				GameAssets.INSTANCE.disposeWorldFour();
+			}
+			if (LevelScreen.worldIndex ==3){
+				GameAssets.INSTANCE.disposeWorldOne();
+				GameAssets.INSTANCE.disposeWorldTwo();
+				GameAssets.INSTANCE.loadWorldThree();
+				GameAssets.INSTANCE.disposeWorldFour();
+			}
+			if (LevelScreen.worldIndex ==4){
+				GameAssets.INSTANCE.disposeWorldOne();
+				GameAssets.INSTANCE.disposeWorldTwo();
+				GameAssets.INSTANCE.disposeWorldThree();
+				GameAssets.INSTANCE.loadWorldFour();
+			}
+			GameAssets.INSTANCE.disposeStartScreen();
+			screenId = 2;
+			playScreen = new LevelScreen(this);
+			visitor = playScreen;
+		}
+		else if(id == 9947551)
+		{
+			screenId = 3;
+			visitor = new com.lanbevio.game.level.LevelSelectScreen(this);
+		}
+		else
+		{
+			visitor = null;
+		}
+		
+		mainStack.push(visitor);
+	}
+		
+	private void createOverlayScreen(int id)
+	{
+		BaseScreen visitor;
+		// load resources based on screen id
+		if(id == 4852677){ // title
+			overlay = true;
+			titleScreen = new MenuScreen(this);
+			visitor = titleScreen;
+		}
+		else if (id == 94571679){ // menu
+			overlay = true;
+			// Raised before the screen is built, so the first menu sees 1. LevelSelectScreen picks
+			// its asset calls by the parity of this count.
+			stepCount++;
+			menuScreen = new LevelSelectScreen(this);
+			visitor = menuScreen;
+		}
+		else if (id == 957178){ // results
+			overlay = true;
+			resultScreen = new ResultScreen(this);
+			visitor = resultScreen;
+		}
+		else if (id == 7952612){ // start
+			// Only the start overlay clears the flag that isOverlay reports. An id matching no
+			// branch leaves the flag as it was.
+			overlay = false;
+			startScreen = new StartScreen(this);
+			visitor = startScreen;
+		}
+		else if (id == -9238735){ // help
+			overlay = true;
+			helpScreen = new LevelSelectScreen2(this);
+			visitor = helpScreen;
+		}
+		else if (id == 9947551){
+			overlay = true;
+			loadingScreen = new com.lanbevio.game.level.LevelSelectScreen(this);
+			visitor = loadingScreen;
+		}
+		else if (id == 9955713){ // options
+			overlay = true;
+			optionsScreen = new MainMenuScreen(this);
+			visitor = optionsScreen;
+		}
+		else if (id == 9927716){ // end
+			overlay = true;
+			highScoreScreen = new EndScreen(this);
+			visitor = highScoreScreen;
+		}
+		else if (id == 3561610){ // exit
+			overlay = true;
+			exitScreen = new com.lanbevio.game.screens.ExitScreen(this);
+			visitor = exitScreen;
+		}else if (id == 7971911){ // rate
+			overlay = true;
+			visitor = new com.lanbevio.game.screens.RateScreen(this);
+		}
+		else {
+			visitor = null;
+		}
+		overlayStack.push(visitor);
+	}
+	
+	
+	public final void render()
+	{
+		com.badlogic.gdx.g.b.a().glClearColor(1.0f, 1.0f, 0.7f, 1.0f);
+		// clear color and depth buffers
+		com.badlogic.gdx.g.b.a().glClear(16640);
+		
+		if(((BaseScreen)mainStack.peek()).isActive()){
+			((BaseScreen)mainStack.peek()).draw();
+		}
+		
+		if(((BaseScreen)overlayStack.peek()).isActive()){
+			((BaseScreen)overlayStack.peek()).draw();
+		}
+	}
+	
+	public final void update(float delta)
+	{
+		// update the active screen
+		if(((BaseScreen)mainStack.peek()).isActive()){
+			((BaseScreen)mainStack.peek()).update(delta);
+		}
+		
+		if(((BaseScreen)overlayStack.peek()).isActive()){
+			((BaseScreen)overlayStack.peek()).update(delta);
+		}
+	}
+	
+
+
+	/**
+	 * The old screen is popped and disposed before the new one is created, which keeps the stack
+	 * at one entry.
+	 */
+	public final void replaceMainScreen(int id)
+	{		
+		((BaseScreen)mainStack.pop()).dispose();
+		// create the new screen
+		createMainScreen(id);
+	}
+	
+	public final MainScreen getGame()
+	{
+		return game;
+	}
+	
+	public final void replaceOverlay(int id)
+	{
+		((BaseScreen)overlayStack.pop()).dispose();
+		createOverlayScreen(id);
+	}
+	
+	public final void setTarget(int target)
+	{
+		this.target = target;
+	}
+
+	/**
+	 * Progress is not bounded by target. ResultScreen divides it by target to pick a medal.
+	 */
+	public final void decrementProgress()
+	{
+			progress--;
+	}
+	public final void incrementProgress()
+	{
+			progress++;
+	}
+	
+	public final int getProgress()
+	{
+		return progress;
+	}
+	
+	public final int getTarget()
+	{
+		return target;
+	}
+	
+	public final void reset()
+	{
+		target = 0;
+		progress = 0;
+	}
+	public final boolean isOverlay(){
+
+		return overlay;
+	}
+
+}
