@@ -1,0 +1,6 @@
+/* Stand-in for libGDX's second sprite batch (the one skeletons are drawn with), under its letter
+ * name (com.badlogic.gdx.graphics.g2d.u). Draws nothing. */
+package com.badlogic.gdx.graphics.g2d;
+
+public class u {
+}
