@@ -1,9 +1,14 @@
 package com.lanbevio.game;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.lanbevio.game.screens2.MainScreen;
 import com.lanbevio.game.screens2.PlatformCallbacks;
@@ -15,6 +20,7 @@ import com.lanbevio.game.screens2.PlatformCallbacks;
 public class MainActivity extends AndroidApplication implements PlatformCallbacks {
 	InterstitialAd interstitialAd;
 	boolean adPending = false;
+	AdView banner;
 
 	@Override
 	public final void showAd() {
@@ -62,7 +68,17 @@ public class MainActivity extends AndroidApplication implements PlatformCallback
 		// point, or AdRequestTask would read a null ad.
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		// An ad that was asked for before it had loaded is shown as soon as it loads.
+		interstitialAd.setAdListener(new AdListener() {
+			@Override
+			public void onAdLoaded() {
+				retryPendingAd();
+			}
+		});
 		loadAd();
+
+		banner = new AdView(this);
+		banner.setVisibility(View.GONE);
 
 
 	}
@@ -105,6 +121,22 @@ public class MainActivity extends AndroidApplication implements PlatformCallback
 			default:
 				break;
 		}
+	}
+
+	// Opens this game's own store page. startActivity may be called from any thread, so no task is
+	// posted.
+	@Override
+	public final void openStore () {
+		openPage("market://details?id=" + getPackageName());
+	}
+
+	// Opens the store page of other game n (1 to 10), as listed in res/values/arrays.xml.
+	final void openGame (int n) {
+		openPage(getResources().getStringArray(R.array.other_games)[n - 1]);
+	}
+
+	private void openPage (String address) {
+		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
 	}
 
 }

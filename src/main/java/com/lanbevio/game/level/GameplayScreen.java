@@ -175,7 +175,7 @@ extends BaseScreen
         if (this.restartButton.isPressed()
         && !this.hud.isPaused())
         {
-            this.game.assets.disposeSnowmanAndGift();
+            this.game.assets.showBanner();
             this.restartButton.release();
         }
         

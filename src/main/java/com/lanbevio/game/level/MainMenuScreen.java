@@ -184,21 +184,21 @@ extends BaseScreen
             
             else if (this.selectedOption == 3)
             {
-                navigator.levelSelector.select(this.firstRoll);
+                navigator.runAction(this.firstRoll);
                 this.hud.play(7952612);
                 this.hud.fade(83774392);
             }
             
             else if (this.selectedOption == 4)
             {
-                navigator.levelSelector.select(this.secondRoll);
+                navigator.runAction(this.secondRoll);
                 this.hud.play(7952612);
                 this.hud.fade(83774392);
             }
             
             else if (this.selectedOption == 5)
             {
-                navigator.levelSelector.select(this.thirdRoll);
+                navigator.runAction(this.thirdRoll);
                 this.hud.play(7952612);
                 this.hud.fade(83774392);
             }

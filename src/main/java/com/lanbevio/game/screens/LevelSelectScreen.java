@@ -46,12 +46,12 @@ public final class LevelSelectScreen extends BaseScreen
 		// ScreenManager raises stepCount just before building this screen, so the first menu takes
 		// the odd branch and later menus alternate.
 		if(manager.stepCount % 2 ==0){
-			this.game.assets.getAssetManager();
-			this.game.assets.loadSnowman();
+			this.game.assets.showAd();
+			this.game.assets.loadAd();
 		}
 		else{
-			this.game.assets.loadSnowman();
-			this.game.assets.initHelpers();
+			this.game.assets.loadAd();
+			this.game.assets.retryPendingAd();
 		}
 		this.panelTexture = GameAssets.INSTANCE.guiAssets.panelTexture;
 		this.backgroundTexture = GameAssets.INSTANCE.guiAssets.backgroundTexture;

@@ -70,7 +70,7 @@ public final class RateScreen extends BaseScreen
 				
 				// The store opens only after the overlay has been replaced.
 				if(rated){
-					platform.rateLink.openStore();
+					platform.openStore();
 				}
 			}
 		}

@@ -23,7 +23,7 @@ import com.lanbevio.game.state.Touch;
 public final class MainScreen implements c_2{
 	Settings settings;
 	//The GameAssets initializes all the assets that are going to be used.
-	public GameAssets assets;
+	public PlatformCallbacks assets;
 	private LevelData levelData;
 	private h overlayCamera;
 	private u debugRenderer;
@@ -38,7 +38,7 @@ public final class MainScreen implements c_2{
 	private ae logoRegion;
 	private v logoView;
 	
-	public MainScreen(GameAssets assets){
+	public MainScreen(PlatformCallbacks assets){
 		this.assets = assets;
 
 	}
