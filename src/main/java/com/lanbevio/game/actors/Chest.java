@@ -109,7 +109,7 @@ public final class Chest {
         }
     }
 
-    public final void render(u batch) {
+    public final void draw(u batch) {
         batch.a();
         ae renderer = this.spriteGroup;
         ab skel = this.skeleton;
@@ -125,7 +125,7 @@ public final class Chest {
      * Left edge in drawing units is body x times 100 minus half the 80 width. For example, 3.0
      * gives 300 − 40 = 260.
      */
-    public final float getLeft() {
+    public final float getX() {
         return this.body.b().d * 100.0F - this.width / 2.0F;
     }
 

@@ -9,7 +9,7 @@ public final class FrictionBlock extends BodyEntity{
 		super(body);
 
 		// Frames advance every 0.2 seconds. The size matches TexturedBlock at 50 by 50 pixels.
-		animation.setFrames(GameAssets.assets.friction, 0.2f);
+		animation.setFrames(GameAssets.INSTANCE.itemAssets.faceFrames, 0.2f);
 
 		width = 50;
 		height = 50;

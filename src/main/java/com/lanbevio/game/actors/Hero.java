@@ -13,8 +13,8 @@ import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.assets.SoundPlayer;
 
 /**
- * Snowman player actor. Movement state is kept in boolean flags: after run, jump, doubleJump, fly,
- * die or dieFromSpike, exactly one of running, jumping, doubleJumping, flying and dying is true,
+ * Snowman player actor. Movement state is kept in boolean flags: after run, jump, doubleJump, glide,
+ * fall or dieOnSpikes, exactly one of running, jumping, doubleJumping, flying and dying is true,
  * and hurt is false.
  */
 public final class Hero {
@@ -38,7 +38,7 @@ public final class Hero {
     boolean visible = true;
     int idleTimer = 0;
     /**
-     * Counts tickIdle calls. Starting from 50, the idle sequence begins on the 51st call, when the
+     * Counts idle calls. Starting from 50, the idle sequence begins on the 51st call, when the
      * value first goes below zero.
      */
     int idleCountdown = 50;
@@ -93,7 +93,7 @@ public final class Hero {
         if(!this.running) {
             o state;
             ab skel;
-            // animationState is null after dispose2. The flags below still change in that case.
+            // animationState is null after dispose. The flags below still change in that case.
             if(this.animationState != null) {
                 state = this.animationState;
                 state.a();
@@ -107,7 +107,7 @@ public final class Hero {
                 this.bobbingBone.a(120.0F);
             }
 
-            // Reset only on entering the run state, so tickIdle starts its count over.
+            // Reset only on entering the run state, so idle starts its count over.
             this.idleCountdown = 50;
         }
 
@@ -174,7 +174,7 @@ public final class Hero {
         this.skeleton.a();
     }
 
-    public final void render(u batch) {
+    public final void draw(u batch) {
         batch.a();
         // batch.a() and batch.b() always run as a pair, even when the hero is hidden.
         if(this.visible) {
@@ -190,7 +190,7 @@ public final class Hero {
      * winning latches. Only the first call made while animationState is non-null chooses between
      * "win" and "lost2", and nothing in this class clears the flag.
      */
-    public final void win(boolean won) {
+    public final void finish(boolean won) {
         if(!this.winning) {
             o state;
             if(this.animationState != null) {
@@ -252,7 +252,7 @@ public final class Hero {
         this.alternateDeath = alternate;
     }
 
-    public final void fly() {
+    public final void glide() {
         // Unlike run and jump, entering flight leaves idleCountdown unchanged.
         if(!this.flying) {
             o state;
@@ -277,7 +277,7 @@ public final class Hero {
         this.hurt = false;
     }
 
-    public final void setFlipX(boolean flip) {
+    public final void setFlipped(boolean flip) {
         this.skeleton.a(flip);
     }
 
@@ -311,7 +311,7 @@ public final class Hero {
      * Every call decrements idleCountdown. Once it is below zero, the idle sequence is queued a
      * single time, guarded by idle; later calls keep decrementing.
      */
-    public final void tickIdle() {
+    public final void idle() {
         --this.idleCountdown;
         if(this.idleCountdown < 0) {
             o state;
@@ -347,7 +347,7 @@ public final class Hero {
      * Nothing in this class clears dying, so the die sound plays once per hero. alternateDeath
      * selects "dead3" over "dead1"; CollisionListener sets it from face contacts.
      */
-    public final void die() {
+    public final void fall() {
         if(!this.dying) {
             o state = this.animationState;
             state.a();
@@ -378,9 +378,9 @@ public final class Hero {
     }
 
     /**
-     * Same as die, except it always plays "dead3" and ignores alternateDeath.
+     * Same as fall, except it always plays "dead3" and ignores alternateDeath.
      */
-    public final void dieFromSpike() {
+    public final void dieOnSpikes() {
         if(!this.dying) {
             o state = this.animationState;
             state.a();
@@ -409,16 +409,16 @@ public final class Hero {
      * Puts the bone at 120. update then drops it to -90 over seven updates before the 10-update
      * hold begins.
      */
-    public final void stun() {
+    public final void startShooting() {
         this.stunned = true;
         this.bobbingBone.a(120.0F);
     }
 
-    public final boolean isFinished() {
+    public final boolean isAnimationFinished() {
         return this.finished;
     }
 
-    public final boolean isDead() {
+    public final boolean isDying() {
         return this.dying;
     }
 
@@ -438,14 +438,14 @@ public final class Hero {
         return this.hitboxWidth;
     }
 
-    public final boolean isGoal() {
+    public final boolean isDead() {
         return this.reachedGoal;
     }
 
     /**
-     * After this, run, jump, fly, doubleJump and win skip their animation steps.
+     * After this, run, jump, glide, doubleJump and finish skip their animation steps.
      */
-    public final void dispose2() {
+    public final void dispose() {
         this.skeleton = null;
         this.spriteGroup = null;
         this.animationState = null;

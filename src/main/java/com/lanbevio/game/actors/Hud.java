@@ -18,39 +18,39 @@ public final class Hud {
 
        font = GameAssets.characterAssets.font;
 
-       icon = GameAssets.assets.stars[0];
+       icon = GameAssets.INSTANCE.itemAssets.partFrames[0];
     }
 
     private float animationTime = 0;
 
     public final void draw(w batch){
-        // bounceCount 1 to 5 picks stars[0] to stars[4], and any other value uses stars[4]. At 0
+        // bounceCount 1 to 5 picks partFrames[0] to [4], and any other value uses [4]. At 0
         // the icon is not drawn at all.
         switch(LevelScreen.bounceCount){
-            case 1: icon = GameAssets.assets.stars[0];
+            case 1: icon = GameAssets.INSTANCE.itemAssets.partFrames[0];
                 break;
-            case 2: icon = GameAssets.assets.stars[1];
+            case 2: icon = GameAssets.INSTANCE.itemAssets.partFrames[1];
                 break;
-            case 3: icon = GameAssets.assets.stars[2];
+            case 3: icon = GameAssets.INSTANCE.itemAssets.partFrames[2];
                 break;
-            case 4: icon = GameAssets.assets.stars[3];
+            case 4: icon = GameAssets.INSTANCE.itemAssets.partFrames[3];
                 break;
-            case 5: icon = GameAssets.assets.stars[4];
+            case 5: icon = GameAssets.INSTANCE.itemAssets.partFrames[4];
                 break;
-            default: icon = GameAssets.assets.stars[4];
+            default: icon = GameAssets.INSTANCE.itemAssets.partFrames[4];
                 break;
          }
         batch.a();
 
         animationTime += Gdx.b.d();
 
-        batch.a(GameAssets.assets.spinner.a(animationTime), 7, 405, 64, 64);
+        batch.a(GameAssets.INSTANCE.itemAssets.faceAnimation.a(animationTime), 7, 405, 64, 64);
 
         batch.a(GameAssets.guiAssets.noButtonOn, 280, 410, 50, 50);
 
         font.a(1, 0.170588f, 0, 1);
 
-        font.a(batch, player.getCount() + " / " + player.getMaxCount(), 90, 440);
+        font.a(batch, player.getProgress() + " / " + player.getTarget(), 90, 440);
 
         font.a(1, 0.170588f, 0, 1);
 

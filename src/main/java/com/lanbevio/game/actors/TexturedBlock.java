@@ -13,7 +13,7 @@ public final class TexturedBlock extends BodyEntity{
 		body.a(0.5f, 0, body.c().x, body.c().y);
 		body.f();
 
-		region = GameAssets.assets.block;
+		region = GameAssets.INSTANCE.itemAssets.faceThrow;
 
 		// 50 by 50 pixels, which is 0.5 units at the scale of 100.
 		width = 50;

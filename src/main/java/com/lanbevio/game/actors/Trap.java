@@ -19,15 +19,15 @@ public final class Trap extends BodyEntity {
     @Override
     public final void draw(w batch) {
         // cooldown counts down once per draw call. After trigger sets it to 50, the first draw
-        // lowers it to 49, so triggeredTexture shows for 49 draws.
+        // lowers it to 49, so springOn shows for 49 draws.
         if(this.cooldown > 0) {
             --this.cooldown;
         }
 
         if(this.cooldown > 0) {
-            this.currentTexture = GameAssets.INSTANCE.trapAssets.triggeredTexture;
+            this.currentTexture = GameAssets.INSTANCE.itemAssets.springOn;
         } else {
-            this.currentTexture = GameAssets.INSTANCE.trapAssets.idleTexture;
+            this.currentTexture = GameAssets.INSTANCE.itemAssets.springOff;
         }
 
         batch.a();

@@ -236,6 +236,11 @@ public final class Zombie {
 		return body;
 	}
 
+	// Body x in drawing units, as LevelScreen compares it with the camera.
+	public final float getX(){
+		return body.b().x * 100;
+	}
+
 	public final boolean isCaught(){
 		return caught;
 	}

@@ -53,17 +53,17 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
     x startScreenPack;
     public ac snowmanAnimation;
     x snowmanAtlas;
-    public ac yeti1Animation;
+    public static ac yeti1Animation;
     x yeti1Atlas;
-    public ac yeti2Animation;
+    public static ac yeti2Animation;
     x yeti2Atlas;
-    public ac yeti3Animation;
+    public static ac yeti3Animation;
     x yeti3Atlas;
-    public ac yeti4Animation;
+    public static ac yeti4Animation;
     x yeti4Atlas;
-    public ac yeti5Animation;
+    public static ac yeti5Animation;
     x yeti5Atlas;
-    public ac yeti6Animation;
+    public static ac yeti6Animation;
     x yeti6Atlas;
     public ac giftAnimation;
     x giftAtlas;
@@ -73,20 +73,20 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
      * one created last, not necessarily the one handed to queueAssets.
      */
     private f assetManager;
-    public Assets characterAssets;
-    public GuiAssets guiAssets;
-    public LevelAssets levelAssets;
+    public static Assets characterAssets;
+    public static GuiAssets guiAssets;
+    public static LevelAssets levelAssets;
     public SoundAssets soundAssets;
     public ItemAssets itemAssets;
 
-    public z background1;
-    public z midground1;
-    public z background2;
-    public z midground2;
-    public z background3;
-    public z midground3;
-    public z background4;
-    public z midground4;
+    public static z background1;
+    public static z midground1;
+    public static z background2;
+    public static z midground2;
+    public static z background3;
+    public static z midground3;
+    public static z background4;
+    public static z midground4;
     public z startScreen;
     public z story;
     public z musicOn;
@@ -374,14 +374,14 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
         disposeStartScreen();
         assetManager.c();
        
-        if (characterAssets.primary != null){
-        	characterAssets.primary.c();
+        if (characterAssets.font != null){
+        	characterAssets.font.c();
         }
-        if (characterAssets.secondary != null){
-        characterAssets.secondary.c();
+        if (characterAssets.defaultFont != null){
+        characterAssets.defaultFont.c();
         }
-        if (characterAssets.tertiary != null){
-        characterAssets.tertiary.c();
+        if (characterAssets.smallFont != null){
+        characterAssets.smallFont.c();
         }
     }
     public void loadWorldThree(){

@@ -9,10 +9,10 @@ import com.badlogic.gdx.r;
 public class Settings {
 	public static final String TAG = Settings.class.getName();
 	public static final Settings INSTANCE = new Settings();
-	public int world4Level6;
-	public int world4Level5;
-	public int world4Level4;
-	public int world4Level3;
+	public Integer world4Level6;
+	public Integer world4Level5;
+	public Integer world4Level4;
+	public Integer world4Level3;
 	private r preferences;
 
 	/**
@@ -29,29 +29,29 @@ public class Settings {
 	public boolean storyShown;
 	public float soundVolume;
 	public float musicVolume;
-	public int world4Level2;
-	public int world4Level1;
-	public int maxLevel;
+	public Integer world4Level2;
+	public Integer world4Level1;
+	public Integer maxLevel;
 	public int noTime;
 	
-	public int world1Level1;
-	public int world1Level2;
-	public int world1Level3;
-	public int world1Level4;
-	public int world1Level5;
-	public int world1Level6;
-	public int world2Level1;
-	public int world2Level2;
-	public int world2Level3;
-	public int world2Level4;
-	public int world2Level5;
-	public int world2Level6;
-	public int world3Level1;
-	public int world3Level2;
-	public int world3Level3;
-	public int world3Level4;
-	public int world3Level5;
-	public int world3Level6;
+	public Integer world1Level1;
+	public Integer world1Level2;
+	public Integer world1Level3;
+	public Integer world1Level4;
+	public Integer world1Level5;
+	public Integer world1Level6;
+	public Integer world2Level1;
+	public Integer world2Level2;
+	public Integer world2Level3;
+	public Integer world2Level4;
+	public Integer world2Level5;
+	public Integer world2Level6;
+	public Integer world3Level1;
+	public Integer world3Level2;
+	public Integer world3Level3;
+	public Integer world3Level4;
+	public Integer world3Level5;
+	public Integer world3Level6;
 	
     public void load() {
     	 this.soundEnabled = this.preferences.b("sound", true);

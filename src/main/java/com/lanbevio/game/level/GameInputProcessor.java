@@ -19,16 +19,16 @@ implements p
     @Override
     public final boolean a(int keyCode)
     {
-        if (!this.screen.contactListener.isBlocked())
+        if (!this.screen.contactListener.isHit())
         {
-            // Key 54 jumps and key 52 fires, but only while the contact listener is not blocked.
-            // Firing also needs lives above zero.
+            // Key 54 jumps and key 52 fires, but only while the player has not been hit. Firing
+            // also needs a collected coin, which the throw spends.
             if (keyCode == 54)
             {
                 LevelScreen.jump(this.screen);
             }
             
-            if (keyCode == 52 && this.screen.hud.getLives() > 0)
+            if (keyCode == 52 && this.screen.gameState.getProgress() > 0)
             {
                 LevelScreen.fire(this.screen);
             }
@@ -52,19 +52,19 @@ implements p
     @Override
     public final boolean a(int screenX, int screenY, int pointer, int button)
     {
-        if (!this.screen.hud.isPaused())
+        if (!this.screen.gameState.isPaused())
         {
             // The x compared with 600 is read after both camera calls.
             this.screen.camera.a(screenX, screenY, 0);
-            this.screen.worldCamera.a(this.screen.camera);
+            this.screen.hudCamera.a(this.screen.camera);
 
             // The right part of the screen fires, the rest jumps
             if (this.screen.camera.a > 600)
             {
-                // With no lives left, a right-side touch jumps instead of firing.
-                if (!this.screen.contactListener.isBlocked())
+                // With no coin left, a right-side touch jumps instead of firing.
+                if (!this.screen.contactListener.isHit())
                 {
-                    if (this.screen.hud.getLives() > 0)
+                    if (this.screen.gameState.getProgress() > 0)
                     {
                         LevelScreen.fire(this.screen);
                     }
@@ -74,13 +74,13 @@ implements p
                     }
                 }
                 
-                // The pause texture switches on any right-side press, even while blocked. The
-                // matching release handler sets pauseOff again.
-                this.screen.pauseTexture = GameAssets.INSTANCE.pauseAssets.pauseOn;
+                // The throw button shows pressed on any right-side press, even after a hit. The
+                // matching release handler sets throwOff again.
+                this.screen.pauseTexture = GameAssets.INSTANCE.itemAssets.throwOn;
             }
             else
             {
-                if (!this.screen.contactListener.isBlocked())
+                if (!this.screen.contactListener.isHit())
                 {
                     LevelScreen.jump(this.screen);
                 }
@@ -94,14 +94,14 @@ implements p
     @Override
     public final boolean b(int screenX, int screenY, int pointer, int button)
     {
-        if (!this.screen.hud.isPaused())
+        if (!this.screen.gameState.isPaused())
         {
             this.screen.camera.a(screenX, screenY, 0);
-            this.screen.worldCamera.a(this.screen.camera);
+            this.screen.hudCamera.a(this.screen.camera);
 
             if (this.screen.camera.a > 600)
             {
-                this.screen.pauseTexture = GameAssets.INSTANCE.pauseAssets.pauseOff;
+                this.screen.pauseTexture = GameAssets.INSTANCE.itemAssets.throwOff;
             }
         }
         

@@ -67,8 +67,8 @@ extends BaseScreen
         this.sfxOff         = settings.musicEnabled;
         this.hintShown      = settings.storyShown;
 
-        SoundPlayer.INSTANCE.applySettings();
-        SoundPlayer.INSTANCE.play(GameAssets.INSTANCE.soundAssets.click);
+        SoundPlayer.instance.applySettings();
+        SoundPlayer.play(GameAssets.INSTANCE.soundAssets.clickSound);
 
         
         this.finished = true;
@@ -87,7 +87,7 @@ extends BaseScreen
         settings.storyShown         = this.hintShown;
         
         settings.save();
-        SoundPlayer.INSTANCE.applySettings();
+        SoundPlayer.instance.applySettings();
     }
     
     
@@ -145,14 +145,14 @@ extends BaseScreen
             // presses take the other call, even after a restart.
             if (!this.hintShown)
             {
-                this.hud.play(9927716);
+                this.hud.replaceOverlay(9927716);
                 this.hintShown = true;
 
                 saveSettings();
             }
             else
             {
-                this.hud.play(9947551);
+                this.hud.replaceOverlay(9947551);
             }
             
             this.playButton.release();
@@ -161,14 +161,14 @@ extends BaseScreen
         if (this.helpButton.isPressed()
         && !this.hud.isPaused())
         {
-            this.hud.play(9955713);
+            this.hud.replaceOverlay(9955713);
             this.helpButton.release();
         }
 
         if (this.menuButton.isPressed()
         && !this.hud.isPaused())
         {
-            this.hud.play(9927716);
+            this.hud.replaceOverlay(9927716);
             this.menuButton.release();
         }
 
@@ -201,7 +201,7 @@ extends BaseScreen
 
         if (Touch.tapped && !this.hud.isPaused())
         {
-            this.hud.play(3561610);
+            this.hud.replaceOverlay(3561610);
         }
 
         // Button state moves forward only while the hud is not paused.

@@ -33,6 +33,7 @@ import com.lanbevio.game.state.DebugCamera;
 import com.lanbevio.game.state.EmptyInputProcessor;
 import com.lanbevio.game.state.ParallaxLayer;
 import com.lanbevio.game.state.ScreenManager;
+import com.lanbevio.game.state.Touch;
 
 /**
  * Standard game screen.
@@ -146,7 +147,7 @@ public final class LevelScreen extends BaseScreen {
             debugRenderer = new Box2DDebugRenderer();
         }
 
-        fadeEffect = new Button(GameAssets.buttonAssets.pauseButton, GameAssets.buttonAssets.pauseButtonPressed,
+        fadeEffect = new Button(GameAssets.guiAssets.pauseButton, GameAssets.guiAssets.pauseButtonPressed,
                 770, 450, 50, 50, hudCamera);
 
         //Drawing
@@ -161,7 +162,7 @@ public final class LevelScreen extends BaseScreen {
             tiledMap = (new com.badlogic.gdx.d.b.j())
                     .a("levels/level" + levelIndex + ".tmx", new com.badlogic.gdx.d.b.k());
         } catch (Exception e) {
-            gameState.reportError(83774392);
+            gameState.replaceMainScreen(83774392);
         }
 
         // Calculate map dimensions
@@ -182,7 +183,7 @@ public final class LevelScreen extends BaseScreen {
         createCoins();
         // Coins must be created before this line, since the total is read from the array just
         // filled.
-        gameState.setCoinTotal(coins.b);
+        gameState.setTarget(coins.b);
 
         //Create a Body Definition
         BodyDef playerBodyDef = new BodyDef();
@@ -295,7 +296,7 @@ public final class LevelScreen extends BaseScreen {
 
 
         hud = new Hud(gameState);
-        SoundPlayer.instance.playMusic(GameAssets.soundAssets.levelMusic);
+        SoundPlayer.instance.playMusic(GameAssets.levelAssets.levelMusic);
 
         // Debug Camera Init
         if (debugEnabled) {
@@ -304,7 +305,7 @@ public final class LevelScreen extends BaseScreen {
             debugBox.setBounds(mapWidth * tileWidth / 100f, mapHeight * tileWidth / 100f);
         }
         ready = true;
-        pauseTexture = GameAssets.hudAssets.actionButton;
+        pauseTexture = GameAssets.INSTANCE.itemAssets.throwOff;
 
         // Game input is offered first; the empty processor sits after it in the chain.
         stage.a(new GameInputProcessor(this));
@@ -353,8 +354,8 @@ public final class LevelScreen extends BaseScreen {
     /**
      * Spawns a bullet at the player's position if any ammo is left.
      */
-    static void fireBullet(LevelScreen screen) {
-        if (screen.gameState.getAmmo() > 0) {
+    static void fire(LevelScreen screen) {
+        if (screen.gameState.getProgress() > 0) {
             screen.player.startShooting();
             BodyDef bulletDef = new BodyDef();
             bulletDef.a = BodyDef.BodyType.DynamicBody;
@@ -375,20 +376,19 @@ public final class LevelScreen extends BaseScreen {
             bulletDef.b_3.a(screen.player.getBody2().b().d, screen.player.getBody2().b().e);
             Body body = screen.world.a(bulletDef);
             body.a(bulletFixture).a("bullet");
-            screen.player.stopShooting();
             TexturedBlock bullet = new TexturedBlock(body);
             body.a(bullet);
             screen.bullets.a(bullet);
             SoundPlayer.play(GameAssets.levelAssets.shot);
             bulletShape.c();
-            screen.gameState.useAmmo();
+            screen.gameState.decrementProgress();
         }
     }
 
     /**
      * Handles a jump request: a normal jump from the ground or a block, otherwise a double jump.
      */
-    static void handleJump(LevelScreen screen) {
+    static void jump(LevelScreen screen) {
         if (!screen.finishing) {
             // Touching a block reverses the horizontal direction
             if (screen.contactListener.hasBlockContact()) {
@@ -465,7 +465,7 @@ public final class LevelScreen extends BaseScreen {
     }
 
     private void createCoins() {
-        gameState.resetCoins();
+        gameState.reset();
         coins = new Array();
         com.badlogic.gdx.d.e objects = tiledMap.a().a("coins");
         if (objects == null) return;
@@ -647,7 +647,7 @@ public final class LevelScreen extends BaseScreen {
 
         if (Touch.tapped) {
             if (!gameState.isPaused()) {
-                gameState.setState(4852677);
+                gameState.replaceOverlay(4852677);
             }
             fadeEffect.release();
         }
@@ -658,7 +658,7 @@ public final class LevelScreen extends BaseScreen {
 
         if (fadeEffect.isPressed()) {
             if (!gameState.isPaused()) {
-                gameState.setState(4852677);
+                gameState.replaceOverlay(4852677);
             }
             fadeEffect.release();
         }
@@ -709,7 +709,7 @@ public final class LevelScreen extends BaseScreen {
                 scorePending = true;
                 world.a((Body) toRemove.a(i));
 
-                gameState.addCoin();
+                gameState.incrementProgress();
 
                 // Play Coin grabbing sound
                 SoundPlayer.play(GameAssets.levelAssets.coin);
@@ -730,7 +730,6 @@ public final class LevelScreen extends BaseScreen {
                 if (bounceCount >= 5) {
                     for (int x = 0; x < parts.b; x++) {
                         world.a(((Chest) parts.a(x)).getBody());
-                        parts.b(x);
                     }
                     parts.d();
                 }
@@ -808,7 +807,7 @@ public final class LevelScreen extends BaseScreen {
             }
 
             if (player.isDead())
-                gameState.setState(957178);
+                gameState.replaceOverlay(957178);
 
             // Kill player when they fall off the map
             if (player.getBody2().b().e < -1f) {
@@ -829,7 +828,7 @@ public final class LevelScreen extends BaseScreen {
 
                 if (player.getBody2().b().e < -10f && deathSoundPlayed == false) {
                     deathSoundPlayed = true;
-                    gameState.setState(94571679);
+                    gameState.replaceOverlay(94571679);
                 }
             }
 
@@ -852,7 +851,7 @@ public final class LevelScreen extends BaseScreen {
                     levelComplete = true;
                 }
                 playerDead = true;
-                gameState.setState(94571679);
+                gameState.replaceOverlay(94571679);
             }
 
             if (contactListener.isHit() && !playerDead) {
@@ -1051,11 +1050,11 @@ public final class LevelScreen extends BaseScreen {
 
         hud.draw(batch);
 
-        fadeEffect.draw(batch);
+        fadeEffect.render(batch);
 
         batch.a();
         // Drawn only while ammo is left.
-        if (gameState.getAmmo() > 0) {
+        if (gameState.getProgress() > 0) {
             batch.a(pauseTexture, 690f, 10f, 100f, 100f);
         }
         batch.b();

@@ -107,7 +107,7 @@ extends BaseScreen
     @Override
     public final void update(float delta)
     {
-        // Any tap chooses option 2 and slides the panel out, not only a press on the back button.
+        // The Back key chooses option 2 and slides the panel out, as the back button does.
         if (this.backButton.isPressed() || Touch.tapped)
         {
             this.started = true;
@@ -172,47 +172,47 @@ extends BaseScreen
         {
             if (this.selectedOption == 1)
             {
-                this.hud.fade(388031654);
-                this.hud.play(7952612);
+                this.hud.replaceMainScreen(388031654);
+                this.hud.replaceOverlay(7952612);
             }
             
             else if (this.selectedOption == 2)
             {
-                if (this.hud.mode == 1)
+                if (this.hud.screenId == 1)
                 {
-                    this.hud.play(7952612);
+                    this.hud.replaceOverlay(7952612);
                 }
-                else if (this.hud.mode == 2)
+                else if (this.hud.screenId == 2)
                 {
-                    this.hud.play(7952612);
-                    this.hud.fade(83774392);
+                    this.hud.replaceOverlay(7952612);
+                    this.hud.replaceMainScreen(83774392);
                 }
             }
             
             else if (this.selectedOption == 3)
             {
-                // worldIndex is static on LevelScreen and is set before play and fade.
+                // worldIndex is static on LevelScreen and is set before the screens are replaced.
                 LevelScreen.worldIndex = 1;
-                this.hud.play(-9238735);
-                this.hud.fade(83774392);
+                this.hud.replaceOverlay(-9238735);
+                this.hud.replaceMainScreen(83774392);
             }
             else if (this.selectedOption == 4)
             {
                 LevelScreen.worldIndex = 2;
-                this.hud.play(-9238735);
-                this.hud.fade(83774392);
+                this.hud.replaceOverlay(-9238735);
+                this.hud.replaceMainScreen(83774392);
             }
             else if (this.selectedOption == 5)
             {
                 LevelScreen.worldIndex = 3;
-                this.hud.play(-9238735);
-                this.hud.fade(83774392);
+                this.hud.replaceOverlay(-9238735);
+                this.hud.replaceMainScreen(83774392);
             }
             else if (this.selectedOption == 6)
             {
                 LevelScreen.worldIndex = 4;
-                this.hud.play(-9238735);
-                this.hud.fade(83774392);
+                this.hud.replaceOverlay(-9238735);
+                this.hud.replaceMainScreen(83774392);
             }
         }
 

@@ -30,7 +30,7 @@ extends BaseScreen
 
     /**
      * The ranges are inclusive. Each roll picks a character and is also passed to
-     * levelSelector.select, so button1 gives 1–2, button2 gives 3–6 and button3 gives 7–10. The
+     * runAction, so button1 gives 1–2, button2 gives 3–6 and button3 gives 7–10. The
      * default branches run only if a range is widened.
      */
     int firstRoll  = MathUtils.random(1, 2);
@@ -54,7 +54,7 @@ extends BaseScreen
         switch (this.secondRoll)
         {
             case 3  : this.button2 = new Button(GameAssets.INSTANCE.monkey,   100f, this.worldCamera); break;
-            case 4  : this.button2 = new Button(GameAssets.INSTANCE.monkeyRun1, 100f, this.worldCamera); break;
+            case 4  : this.button2 = new Button(GameAssets.INSTANCE.panda, 100f, this.worldCamera); break;
             case 5  : this.button2 = new Button(GameAssets.INSTANCE.snail,       100f, this.worldCamera); break;
             case 6  : this.button2 = new Button(GameAssets.INSTANCE.squirrel,  100f, this.worldCamera); break;
             default : this.button2 = new Button(GameAssets.INSTANCE.snail,       100f, this.worldCamera); break;
@@ -102,7 +102,7 @@ extends BaseScreen
     @Override
     public final void update(float delta)
     {
-        // Any tap chooses option 2, not only a press on this button.
+        // The Back key chooses option 2, as this button does.
         if (this.moreGamesButton.isPressed() || Touch.tapped)
         {
             this.started = true;
@@ -164,43 +164,43 @@ extends BaseScreen
         {
             if (this.selectedOption == 1)
             {
-                this.hud.fade(388031654);
-                this.hud.play(7952612);
+                this.hud.replaceMainScreen(388031654);
+                this.hud.replaceOverlay(7952612);
             }
             
             else if (this.selectedOption == 2)
             {
-                // Mode 1 only plays. Mode 2 also fades.
-                if (this.hud.mode == 1)
+                // Screen 1 only replaces the overlay. Screen 2 also replaces the main screen.
+                if (this.hud.screenId == 1)
                 {
-                    this.hud.play(7952612);
+                    this.hud.replaceOverlay(7952612);
                 }
-                else if (this.hud.mode == 2)
+                else if (this.hud.screenId == 2)
                 {
-                    this.hud.play(7952612);
-                    this.hud.fade(83774392);
+                    this.hud.replaceOverlay(7952612);
+                    this.hud.replaceMainScreen(83774392);
                 }
             }
             
             else if (this.selectedOption == 3)
             {
                 navigator.runAction(this.firstRoll);
-                this.hud.play(7952612);
-                this.hud.fade(83774392);
+                this.hud.replaceOverlay(7952612);
+                this.hud.replaceMainScreen(83774392);
             }
             
             else if (this.selectedOption == 4)
             {
                 navigator.runAction(this.secondRoll);
-                this.hud.play(7952612);
-                this.hud.fade(83774392);
+                this.hud.replaceOverlay(7952612);
+                this.hud.replaceMainScreen(83774392);
             }
             
             else if (this.selectedOption == 5)
             {
                 navigator.runAction(this.thirdRoll);
-                this.hud.play(7952612);
-                this.hud.fade(83774392);
+                this.hud.replaceOverlay(7952612);
+                this.hud.replaceMainScreen(83774392);
             }
         }
 

@@ -14,7 +14,7 @@ import com.lanbevio.game.state.ScreenManager;
 import com.lanbevio.game.state.Touch;
 
 /**
- * Full-screen picture that slides down into view and slides back up on continue or any touch.
+ * Full-screen picture that slides down into view and slides back up on continue or the Back key.
  */
 public final class EndScreen extends BaseScreen{
 	
@@ -46,7 +46,7 @@ public final class EndScreen extends BaseScreen{
 		}
 		buffer = new Vector2();
         
-        continueButton = new Button(GameAssets.INSTANCE.confirmButtonUp, GameAssets.INSTANCE.confirmButtonDown, -100, -100, 70, 70, camera);
+        continueButton = new Button(GameAssets.INSTANCE.yesOff, GameAssets.INSTANCE.yesOn, -100, -100, 70, 70, camera);
 		
 		camera.setViewport(800, 480);
 		ready = true;

@@ -115,7 +115,7 @@ public final class LevelSelectScreen extends BaseScreen
 			buttonThree.setPosition(panelX + 100, panelY +20);
 			buttonTwo.setPosition(panelX + 200, panelY+20);
 			buttonOne.setPosition(panelX + 300, panelY+20);
-			batch.a(GameAssets.INSTANCE.effects.star, panelX + 55, panelY + 60, 80, 80);
+			batch.a(GameAssets.INSTANCE.itemAssets.gift, panelX + 55, panelY + 60, 80, 80);
 		}
 		else{
 			buttonThree.setPosition(panelX + 100, panelY + 90);

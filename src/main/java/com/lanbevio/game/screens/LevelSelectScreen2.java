@@ -194,7 +194,7 @@ public final class LevelSelectScreen2 extends BaseScreen{
 
 	@Override
 	public void update(float deltaTime) {
-		// A touch anywhere counts the same as the back button. A level press checked later in this
+		// The Back key counts the same as the back button. A level press checked later in this
 		// method overwrites nextAction with 1 in the same frame.
 		if(backButton.isPressed() || Touch.touched){
 			leaving = true;

@@ -92,7 +92,7 @@ public final class MenuScreen extends BaseScreen
 		}
 		
 		// If several inputs fire in one frame, the last check wins: third over second over first,
-		// and a touch over all of them.
+		// and the Back key over all of them.
 		firstButton.update();
 		if(firstButton.isPressed()){
 			leaving = true;
@@ -114,7 +114,7 @@ public final class MenuScreen extends BaseScreen
 		}
 		thirdButton.setPosition(panelX + 200, panelY + 120);
 		
-		// A touch only counts once the panel has fully arrived at 120.
+		// The Back key only counts once the panel has fully arrived at 120.
 		if(Touch.touched && panelY == 120){
 			leaving = true;
 			selected = 4;

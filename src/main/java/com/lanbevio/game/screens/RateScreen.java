@@ -31,8 +31,8 @@ public final class RateScreen extends BaseScreen
 		
 		font = GameAssets.INSTANCE.characterAssets.font;
 		
-		yesButton = new Button(GameAssets.INSTANCE.confirmButtonUp, GameAssets.INSTANCE.confirmButtonDown, backgroundTexture.getRegionWidth() / 2, backgroundTexture.getRegionHeight() / 2 - 25, 70, 70, camera);
-		noButton = new Button(GameAssets.INSTANCE.cancelButtonUp, GameAssets.INSTANCE.cancelButtonDown, backgroundTexture.getRegionWidth() / 2, backgroundTexture.getRegionHeight() / 2 - 25, 70, 70, camera);
+		yesButton = new Button(GameAssets.INSTANCE.yesOff, GameAssets.INSTANCE.yesOn, backgroundTexture.getRegionWidth() / 2, backgroundTexture.getRegionHeight() / 2 - 25, 70, 70, camera);
+		noButton = new Button(GameAssets.INSTANCE.noButtonOff, GameAssets.INSTANCE.noButtonOn, backgroundTexture.getRegionWidth() / 2, backgroundTexture.getRegionHeight() / 2 - 25, 70, 70, camera);
 	    
 		camera.setViewport(800, 480);
 		ready = true;

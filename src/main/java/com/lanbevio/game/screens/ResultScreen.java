@@ -194,8 +194,8 @@ public final class ResultScreen extends BaseScreen
 						Settings.INSTANCE.save();
 					}
 					break;
-			case 18: if(Settings.INSTANCE.world2Level6.intValue() < rank){
-						Settings.INSTANCE.world2Level6 = rank;
+			case 18: if(Settings.INSTANCE.world3Level6.intValue() < rank){
+						Settings.INSTANCE.world3Level6 = rank;
 						Settings.INSTANCE.save();
 					}
 					break;
@@ -250,7 +250,7 @@ public final class ResultScreen extends BaseScreen
 		
 		active = true;
 		
-		SoundPlayer.INSTANCE.play(GameAssets.INSTANCE.levelAssets.levelComplete);
+		SoundPlayer.play(GameAssets.INSTANCE.levelAssets.levelComplete);
 	}
 
 	@Override
@@ -271,13 +271,13 @@ public final class ResultScreen extends BaseScreen
 		batch.a(panelTexture, panelX, panelY, 500, 350);
 		batch.a(titleTexture, panelX + 85, panelY + 320, 350, 80);
 		batch.a(medalTexture, panelX + 110, panelY + 220, 270, 80);
-		batch.a(GameAssets.INSTANCE.effects.star, panelX + 130, panelY + 100, 50, 50);
+		batch.a(GameAssets.INSTANCE.itemAssets.gift, panelX + 130, panelY + 100, 50, 50);
 		font.a(0f, 1f, 0f, 1f);
 		font.a(batch, "  X    " + manager.getProgress() + " / " + manager.getTarget(), panelX + 190, panelY + 200);
 		font.a(0f, 1f, 0f, 1f);
 		font.a(batch, "  X    5 / 5" , panelX + 190, panelY + 130);
 		spinTime += com.badlogic.gdx.g.b.d();
-		batch.a(GameAssets.INSTANCE.effects.starSpin.a(spinTime), panelX + 130, panelY + 165, 54, 54);
+		batch.a(GameAssets.INSTANCE.itemAssets.faceAnimation.a(spinTime), panelX + 130, panelY + 165, 54, 54);
 		
 		// finish rendering everything with transparency
 		batch.b();

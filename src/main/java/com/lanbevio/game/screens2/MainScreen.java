@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.graphics.p;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.assets.Settings;
+import com.lanbevio.game.state.DebugCamera;
 import com.lanbevio.game.state.InputHandler;
 import com.lanbevio.game.state.LevelData;
 import com.lanbevio.game.state.ScreenManager;
@@ -69,7 +70,7 @@ public final class MainScreen implements c_2{
 			
 		levelData = new LevelData();
 		levelData.a(800, 480);
-		overlayCamera = new h();
+		overlayCamera = new DebugCamera();
 		//We assign width & height for the overlay camera so it can show the screen properly.
 		overlayCamera.a(800, 480);
 		batch = new w();

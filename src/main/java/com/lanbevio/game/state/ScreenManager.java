@@ -136,7 +136,7 @@ public final class ScreenManager
 			visitor = resultScreen;
 		}
 		else if (id == 7952612){ // start
-			// Only the start overlay clears the flag that isOverlay reports. An id matching no
+			// Only the start overlay clears the flag that isPaused reports. An id matching no
 			// branch leaves the flag as it was.
 			overlay = false;
 			startScreen = new StartScreen(this);
@@ -260,7 +260,7 @@ public final class ScreenManager
 		target = 0;
 		progress = 0;
 	}
-	public final boolean isOverlay(){
+	public final boolean isPaused(){
 
 		return overlay;
 	}

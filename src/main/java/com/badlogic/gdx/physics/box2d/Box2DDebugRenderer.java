@@ -8,7 +8,7 @@ import com.badlogic.gdx.physics.box2d.joints.PulleyJoint;
 import com.badlogic.gdx.utils.Array;
 
 /** Renders a Box2D World */
-public final class c {
+public final class Box2DDebugRenderer {
 	/** temporary vectors **/
 	private static final Vector2[] j_2 = new Vector2[1000];
 	/**
@@ -59,7 +59,7 @@ public final class c {
 	private boolean s;
 	private boolean t;
 
-	public c() {
+	public Box2DDebugRenderer() {
 		this( (byte)0 );
 	}
 
@@ -67,7 +67,7 @@ public final class c {
 	 * Refills all 1000 shared scratch vectors. Polygon and chain vertex counts must stay at or
 	 * below 1000, the length of j_2.
 	 */
-	private c( byte marker ) {
+	private Box2DDebugRenderer( byte marker ) {
 		// create vertices to be reused in debug drawing
 		for ( int i = 0; i < j_2.length; i++ )
 			j_2[i] = new Vector2();

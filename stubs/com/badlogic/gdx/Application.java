@@ -1,0 +1,9 @@
+/* Stand-in for libGDX's Application service (Gdx.app / g.a); the Android backend's activity
+ * serves it. a(name) = getPreferences, d() = exit. */
+package com.badlogic.gdx;
+
+public interface Application {
+	r a(String name);
+
+	void d();
+}

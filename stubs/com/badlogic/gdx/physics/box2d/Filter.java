@@ -1,0 +1,8 @@
+/* Stand-in for libGDX's Box2D Filter (com.badlogic.gdx.physics.box2d.Filter): a = categoryBits,
+ * b = maskBits. */
+package com.badlogic.gdx.physics.box2d;
+
+public class Filter {
+	public short a = 1;
+	public short b = -1;
+}
