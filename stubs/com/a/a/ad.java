@@ -35,8 +35,7 @@ public class ad {
 	ac read(String json) throws JSONException {
 		JSONObject root = new JSONObject(json);
 		ac data = new ac();
-		JSONObject skeleton = root.optJSONObject("skeleton");
-		if (skeleton != null) data.height = (float) skeleton.optDouble("height", 0) * scale;
+		data.height = (float) object(root, "skeleton").optDouble("height", 0) * scale;
 		JSONArray bones = root.getJSONArray("bones");
 		for (int i = 0; i < bones.length(); i++) {
 			JSONObject bone = bones.getJSONObject(i);
