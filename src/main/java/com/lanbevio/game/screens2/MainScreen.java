@@ -23,7 +23,7 @@ import com.lanbevio.game.state.Touch;
  */
 public final class MainScreen implements c_2{
 	Settings settings;
-	//The GameAssets initializes all the assets that are going to be used.
+	//The activity's platform hooks (ads, store pages).
 	public PlatformCallbacks assets;
 	private LevelData levelData;
 	private h overlayCamera;
