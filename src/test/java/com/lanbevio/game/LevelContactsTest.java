@@ -107,9 +107,6 @@ public class LevelContactsTest {
     }
 
     private void until(BooleanSupplier done, int maxFrames) {
-        for (int i = 0; i < maxFrames && !done.getAsBoolean(); i++) {
-            play.frames(1);
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(play.until(done, maxFrames));
     }
 }

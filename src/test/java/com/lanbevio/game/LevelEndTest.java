@@ -81,17 +81,14 @@ public class LevelEndTest {
     }
 
     private void runTo(float x) {
-        for (int i = 0; i < 1000 && body.b().x < x; i++) {
-            play.frames(1);
+        boolean reached = play.until(() -> {
             top = Math.max(top, body.b().y);
-        }
-        assertTrue("hero stopped at x " + body.b().x, body.b().x >= x);
+            return body.b().x >= x;
+        }, 1000);
+        assertTrue("hero stopped at x " + body.b().x, reached);
     }
 
     private void untilOverlay(Class<?> type, int maxFrames) {
-        for (int i = 0; i < maxFrames && !type.isInstance(play.overlay()); i++) {
-            play.frames(1);
-        }
-        assertTrue(type.isInstance(play.overlay()));
+        assertTrue(play.until(() -> type.isInstance(play.overlay()), maxFrames));
     }
 }

@@ -81,24 +81,16 @@ public class LevelPlayTest {
         runWhileRising(play, body);
         play.key(54);
         assertTrue(body.e().y < 0f);
-        for (int i = 0; i < 120 && !contacts.hasFootContact(); i++) {
-            play.frames(1);
-        }
-        assertTrue(contacts.hasFootContact());
+        assertTrue(play.until(contacts::hasFootContact, 120));
         play.key(54);
         assertTrue(body.e().y > 4f);
     }
 
     private static void runTo(Play play, Body body, float x) {
-        for (int i = 0; i < 600 && body.b().x < x; i++) {
-            play.frames(1);
-        }
-        assertTrue(body.b().x >= x);
+        assertTrue(play.until(() -> body.b().x >= x, 600));
     }
 
     private static void runWhileRising(Play play, Body body) {
-        for (int i = 0; i < 60 && body.e().y > 0.5f; i++) {
-            play.frames(1);
-        }
+        play.until(() -> body.e().y <= 0.5f, 60);
     }
 }

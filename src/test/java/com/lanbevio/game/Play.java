@@ -8,6 +8,7 @@ import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.lanbevio.game.state.ScreenManager;
 import java.lang.reflect.Field;
 import java.util.Stack;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -30,9 +31,7 @@ public final class Play {
     /** Starts the game and plays frames until the start screen is up. */
     public static Play start() {
         Play play = new Play();
-        for (int i = 0; i < 300 && play.manager() == null; i++) {
-            play.frames(1);
-        }
+        play.until(() -> play.manager() != null, 300);
         return play;
     }
 
@@ -50,6 +49,14 @@ public final class Play {
             }
         }
         return this;
+    }
+
+    /** Plays frames until done holds, at most maxFrames of them; tells whether it holds. */
+    public boolean until(BooleanSupplier done, int maxFrames) {
+        for (int i = 0; i < maxFrames && !done.getAsBoolean(); i++) {
+            frames(1);
+        }
+        return done.getAsBoolean();
     }
 
     /** Touches the screen at game point (x, y) for one frame, then lets go. */
