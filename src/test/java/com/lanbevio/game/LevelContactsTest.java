@@ -7,7 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.Array;
 import com.lanbevio.game.actors.Hero;
 import com.lanbevio.game.actors.Zombie;
@@ -23,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 6, physics contacts in level 17 (yeti at 12.5 m, fire at 17 m, gap at 20 m): landing, coins,
  * a yeti's touch, a snowball that kills the yeti, fire, falling off; each death opens the fail
- * panel once the death animation's "lose" event has come; retry starts the level afresh.
+ * panel once the death animation's "lose" event has come; retry starts the level afresh. Rule: a
+ * stomp leaves the feet's ground contact as it found it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LevelContactsTest {
@@ -86,6 +92,38 @@ public class LevelContactsTest {
         assertTrue(play.overlay() instanceof StartScreen);    // the panel waits for y < -10
         until(() -> play.overlay() instanceof LevelSelectScreen, 200);
         assertTrue(body.b().y < -10f);
+    }
+
+    /** Rule: a stomp, the feet on a yeti until its body is switched off, leaves the ground count as it was. */
+    @Test
+    public void stompKeepsFootOnGround() {
+        World world = new World(new Vector2(0, 0));
+        contacts = new CollisionListener();
+        world.a(contacts);
+        box(world, BodyDef.BodyType.StaticBody, 0f, "block");
+        box(world, BodyDef.BodyType.DynamicBody, .2f, "foot");
+        Body yeti = box(world, BodyDef.BodyType.StaticBody, .4f, "enemy");
+        world.a();
+        assertTrue(contacts.isStompable());
+        assertTrue(contacts.hasFootContact());
+        yeti.j();                                              // as a dying yeti's body
+        world.a();
+        assertFalse(contacts.isStompable());
+        assertTrue(contacts.hasFootContact());                 // still on the block
+    }
+
+    private static Body box(World world, BodyDef.BodyType type, float y, String tag) {
+        BodyDef def = new BodyDef();
+        def.a = type;
+        def.b_3.a(0f, y);
+        PolygonShape shape = new PolygonShape();
+        shape.a(.3f, .15f);
+        FixtureDef fixture = new FixtureDef();
+        fixture.a = shape;
+        fixture.e = tag.equals("foot");
+        Body body = world.a(def);
+        body.a(fixture).a(tag);
+        return body;
     }
 
     /** Taps the fail panel's retry button once it has slid in. */

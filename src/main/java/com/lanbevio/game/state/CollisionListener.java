@@ -232,8 +232,9 @@ public final class CollisionListener implements f {
     }
 
     /**
-     * Mirrors the counters of a(). stompable is cleared when any foot–enemy contact ends, even if
-     * another enemy is still under the foot.
+     * Mirrors the counters of a(): the foot count is raised back for a foot–enemy contact, as a()
+     * lowers it. stompable is cleared when any foot–enemy contact ends, even if another enemy is
+     * still under the foot.
      */
     @Override
     public final void b(Contact contact) {
@@ -257,10 +258,12 @@ public final class CollisionListener implements f {
             }
 
             if(fixtureA.e().equals("foot") && fixtureB.e().equals("enemy")) {
+                ++this.footContacts;
                 this.stompable = false;
             }
 
             if(fixtureB.e().equals("foot") && fixtureA.e().equals("enemy")) {
+                ++this.footContacts;
                 this.stompable = false;
             }
 
