@@ -6,11 +6,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.utils.Array;
+import com.lanbevio.game.actors.Chest;
 import com.lanbevio.game.actors.Hero;
 import com.lanbevio.game.level.LevelScreen;
 import com.lanbevio.game.screens.LevelSelectScreen;
 import com.lanbevio.game.screens.ResultScreen;
 import com.lanbevio.game.screens.StartScreen;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 6 to the end of level 1, and the Spine events that end a level: with four gifts the hero's
  * "lost2" ends with "lose" and the fail panel opens (gifts shown); with all five "win" ends with
- * "won" and the results open, once. The route jumps the gap (13 m), the fire (17.5 m) and the
+ * "won" and the results open, once, and no gift's body is left in the world. The route jumps the gap (13 m), the fire (17.5 m) and the
  * yeti, and lands on the spring (31 m), which throws the hero high.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +32,8 @@ public class LevelEndTest {
     private Body body;
     private Hero hero;
     private float top;
+    private World world;
+    private final List<Body> gifts = new ArrayList<>();
 
     @Test
     public void fourGiftsFailFiveGiftsWin() {
@@ -53,6 +60,9 @@ public class LevelEndTest {
         open();
         route(12.4f, 12.7f, 16.9f, 24.4f, 30f);
         assertEquals(5, LevelScreen.bounceCount);
+        Array<Body> bodies = new Array<>();
+        world.a(bodies);
+        for (Body left : bodies) assertFalse(gifts.contains(left));
         assertTrue(top > 4f);                                  // the spring's launch
         untilOverlay(ResultScreen.class, 700);
         assertTrue(hero.isDead());
@@ -68,6 +78,9 @@ public class LevelEndTest {
         Object level = play.main();
         body = (Body) Play.field(level, null, "playerBody");
         hero = (Hero) Play.field(level, null, "player");
+        world = (World) Play.field(level, null, "world");
+        gifts.clear();
+        for (Object gift : (Array<?>) Play.field(level, null, "parts")) gifts.add(((Chest) gift).getBody());
         top = 0;
     }
 

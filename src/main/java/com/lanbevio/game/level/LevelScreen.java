@@ -112,7 +112,7 @@ public final class LevelScreen extends BaseScreen {
     Hero player;
     private Array spikes;
     Array bullets;
-    private ParallaxLayer[] parallaxLayers;
+    private ParallaxLayer[] parallaxLayers = new ParallaxLayer[2];
     private Hud hud;
     private DebugCamera debugBox;
 
@@ -270,8 +270,8 @@ public final class LevelScreen extends BaseScreen {
         bullets = new Array();
 
 
-        // Only worlds 1 to 4 get parallax layers; draw and dispose read this array without a null
-        // check on the array itself.
+        // Only worlds 1 to 4 get parallax layers; in any other world both slots stay null, which
+        // draw and dispose skip.
         if (worldIndex == 1) {
             parallaxLayers = new ParallaxLayer[2];
             parallaxLayers[0] = new ParallaxLayer(GameAssets.background1, worldCamera, .7f, 650f);
@@ -1072,7 +1072,7 @@ public final class LevelScreen extends BaseScreen {
         if (world != null) world.c();
         if (tiledMap != null) tiledMap.c();
         if (mapRenderer != null) mapRenderer.c();
-        // Assumes exactly two parallax layers, as the constructor creates them.
+        // Exactly two parallax slots, as the field creates them.
         if (parallaxLayers[0] != null) parallaxLayers[0].dispose();
         if (parallaxLayers[1] != null) parallaxLayers[1].dispose();
         for (int i = 0; i < spikes.b; i++) {
@@ -1088,6 +1088,9 @@ public final class LevelScreen extends BaseScreen {
         player.dispose();
         for (int i = 0; i < enemies.b; i++) {
             ((Zombie) enemies.a(i)).dispose();
+        }
+        for (int i = 0; i < bullets.b; i++) {
+            ((TexturedBlock) bullets.a(i)).dispose();
         }
 
         // Replaces this screen's multiplexer so no input still reaches the disposed screen.
