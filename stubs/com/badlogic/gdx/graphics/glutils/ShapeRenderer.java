@@ -43,11 +43,6 @@ public class ShapeRenderer {
 	public void c(float x1, float y1, float x2, float y2) {
 	}
 
-	/** line */
-	public void b(float x1, float y1, float x2, float y2) {
-		c(x1, y1, x2, y2);
-	}
-
 	/** point */
 	public void a(float x, float y) {
 	}

@@ -161,7 +161,7 @@ public final class Box2DDebugRenderer {
 								angle += angleStep;
 							}
 							a.c( w.x, w.y, y.x, y.y );
-							a.b( center.x, center.y, center.x + axis.x * radius, center.y + axis.y * radius );
+							a.c( center.x, center.y, center.x + axis.x * radius, center.y + axis.y * radius );
 						} else if ( fix.a() == q.Edge ) {
 							EdgeShape edge = (EdgeShape)fix.b();
 							edge.a( j_2[0] );
