@@ -15,16 +15,24 @@ import java.util.LinkedHashMap;
 public class f {
 	private final LinkedHashMap<String, Class<?>> queue = new LinkedHashMap<>();
 	private final HashMap<String, Object> assets = new HashMap<>();
+	private b listener;
 
 	public <T> void b(String file, Class<T> type) {
 		if (!assets.containsKey(file)) queue.put(file, type);
 	}
 
-	/** Loads everything queued; a file that can't be loaded throws. */
+	/** Loads everything queued; a file that can't be loaded goes to the error listener, or is
+	 * thrown when none is set, and stays not loaded. */
 	public boolean a() {
 		while (!queue.isEmpty()) {
 			String file = queue.keySet().iterator().next();
-			assets.put(file, load(g.e.b(file), queue.remove(file)));
+			Class<?> type = queue.remove(file);
+			try {
+				assets.put(file, load(g.e.b(file), type));
+			} catch (RuntimeException e) {
+				if (listener == null) throw e;
+				listener.error(file, type, e);
+			}
 		}
 		return true;
 	}
@@ -55,8 +63,8 @@ public class f {
 		return type.cast(asset);
 	}
 
-	/** Failures are thrown whether or not a listener is set. */
 	public void a(b listener) {
+		this.listener = listener;
 	}
 
 	public void c() {

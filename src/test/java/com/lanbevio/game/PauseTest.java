@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.level.GameplayScreen;
 import com.lanbevio.game.level.LevelScreen;
 import com.lanbevio.game.screens.LevelSelectScreen2;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the pause menu from the Back key, the pause button and the app pausing; resume, restart, levels, home. */
+/** Job 7: the pause menu from the Back key, the pause button and the app pausing; resume, restart, levels, home; closing. */
 @RunWith(RobolectricTestRunner.class)
 public class PauseTest {
     @Test
@@ -73,6 +74,11 @@ public class PauseTest {
         // Outside a level the app pausing opens nothing.
         play.controller.pause().resume();
         assertTrue(play.frames(5).overlay() instanceof StartScreen);
+
+        // The app closing releases what the launch queued: the level music stops with it.
+        assertTrue(GameAssets.levelAssets.levelMusic.isPlaying());
+        play.controller.pause().stop().destroy();
+        assertFalse(GameAssets.levelAssets.levelMusic.isPlaying());
     }
 
     private static float playerX(Play play) {

@@ -1,11 +1,12 @@
 /* Stand-in for libGDX's Android backend AndroidApplication: an Activity that installs the
  * engine's services, runs the listener's frames on the main looper and hands touch and key
  * events to the input processor at once (screen pixels, y down; Android key codes).
- * a(listener, config) = initialize; as the Application service, a(name) = getPreferences and
- * d() = exit. */
+ * a(listener, config) = initialize; as the Application service, a(name) = getPreferences,
+ * d() = exit and error(tag, message, exception) = Android's log. */
 package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import com.badlogic.gdx.Application;
@@ -46,6 +47,11 @@ public class AndroidApplication extends Activity implements Application {
 	@Override
 	public void d() {
 		finish();
+	}
+
+	@Override
+	public void error(String tag, String message, Throwable exception) {
+		Log.e(tag, message, exception);
 	}
 
 	@Override

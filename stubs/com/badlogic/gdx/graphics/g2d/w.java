@@ -1,12 +1,12 @@
 /* Stand-in for libGDX's SpriteBatch under its letter name (com.badlogic.gdx.graphics.g2d.w):
  * keeps begin/end and the projection, checks draws as libGDX does, draws nothing.
- * a()/begin(), b()/end(), a(Matrix4)/setProjectionMatrix, a(region, ...)/draw. */
+ * a()/begin(), b()/end(), a(Matrix4)/setProjectionMatrix, a(region, ...)/draw, c()/dispose. */
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.math.Matrix4;
 import java.util.Objects;
 
-public class w {
+public class w implements com.badlogic.gdx.utils.h {
 	private final Matrix4 projection = new Matrix4();
 	private boolean drawing;
 
@@ -42,6 +42,11 @@ public class w {
 
 	public Matrix4 getProjectionMatrix() {
 		return projection;
+	}
+
+	/** dispose: the stand-in holds no GL resources. */
+	@Override
+	public void c() {
 	}
 
 	/** What a draw needs: a begun batch and something to draw. */

@@ -73,6 +73,11 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
      * one created last, not necessarily the one handed to queueAssets.
      */
     private f assetManager;
+    /**
+     * The manager handed to queueAssets; it holds the gui and item packs, the sounds and the music
+     * until the game is disposed.
+     */
+    private f queuedAssetManager;
     public static Assets characterAssets;
     public static GuiAssets guiAssets;
     public static LevelAssets levelAssets;
@@ -319,6 +324,7 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
     public void queueAssets(f assetManager) {
 
         this.assetManager = assetManager;
+        this.queuedAssetManager = assetManager;
         this.assetManager.a(this);
         
         assetManager.b("images/gui.pack", x.class);
@@ -369,10 +375,13 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
     public void c() {
     	disposeWorldOne();
         disposeWorldTwo();
+        disposeWorldThree();
+        disposeWorldFour();
         disposeYetiAtlases();
         disposeSnowmanAndGift();
         disposeStartScreen();
         assetManager.c();
+        queuedAssetManager.c();
        
         if (characterAssets.font != null){
         	characterAssets.font.c();
@@ -433,8 +442,8 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
     	loadYetiAndGift();
     }
     /**
-     * Every region is looked up by name, so each name must exist in startscreen.pack. World one,
-     * world two and the character atlases are released only after the lookups.
+     * Every region is looked up by name, so each name must exist in startscreen.pack. The world
+     * packs and the character atlases are released only after the lookups.
      */
     public void loadStartScreen(){
 
@@ -494,6 +503,8 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
 
         disposeWorldOne();
         disposeWorldTwo();
+        disposeWorldThree();
+        disposeWorldFour();
         disposeYetiAtlases();
         disposeSnowmanAndGift();
     }
@@ -529,6 +540,14 @@ public class GameAssets implements com.badlogic.gdx.a.b, com.badlogic.gdx.utils.
     		startScreenPack.c();
     		startScreenPack = null;
     	}
+    }
+    /**
+     * The asset manager's error listener: a file that can't be loaded is logged, and reading it
+     * back from the manager then fails.
+     */
+    @Override
+    public void error(String fileName, Class type, Throwable throwable) {
+        com.badlogic.gdx.g.a.error(TAG, "Couldn't load asset '" + fileName + "'", throwable);
     }
     public f getAssetManager() {
         return assetManager;

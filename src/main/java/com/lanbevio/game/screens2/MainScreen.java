@@ -136,6 +136,8 @@ public final class MainScreen implements c_2{
 	    @Override
 	    public final void d() {
 	        GameAssets.INSTANCE.c();
+	        batch.c();
+	        debugRenderer.c();
 	    }
 	    public final u getDebugRenderer() {
 	    	return debugRenderer;

@@ -64,6 +64,8 @@ public final class ScreenManager
 			GameAssets.INSTANCE.loadStartScreen();
 			GameAssets.INSTANCE.disposeWorldOne();
 			GameAssets.INSTANCE.disposeWorldTwo();
+			GameAssets.INSTANCE.disposeWorldThree();
+			GameAssets.INSTANCE.disposeWorldFour();
 			screenId = 1;
 			splashScreen = new GameplayScreen(this);
 			visitor = splashScreen;
