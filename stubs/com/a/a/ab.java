@@ -1,7 +1,7 @@
 /* Stand-in for the Spine runtime's Skeleton under its letter name (com.a.a.ab). */
 package com.a.a;
 
-import com.skeletal.animation.Skeleton;
+import com.esotericsoftware.spine.Skeleton;
 
 public class ab extends Skeleton {
 	public ab(ac data) {
@@ -25,7 +25,7 @@ public class ab extends Skeleton {
 
 	/** setToSetupPose */
 	public void b() {
-		resetPose();
+		setToSetupPose();
 	}
 
 	/** setSkin */

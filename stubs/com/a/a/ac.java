@@ -3,8 +3,8 @@
 package com.a.a;
 
 import com.badlogic.gdx.utils.Array;
-import com.skeletal.animation.SkeletonData;
-import com.skeletal.animation.Skin;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.Skin;
 import java.util.ArrayList;
 
 public class ac extends SkeletonData {

@@ -4,7 +4,7 @@
 package com.a.a;
 
 import com.badlogic.gdx.files.FileHandle;
-import com.skeletal.animation.Animation;
+import com.esotericsoftware.spine.Animation;
 import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -3,7 +3,7 @@
 package com.a.a;
 
 import com.badlogic.gdx.graphics.g2d.u;
-import com.skeletal.animation.SkeletonRenderer;
+import com.esotericsoftware.spine.SkeletonRenderer;
 
 public class ae extends SkeletonRenderer {
 	/** draw */

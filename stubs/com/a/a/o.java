@@ -2,7 +2,7 @@
  * its listeners (q) are told of the event keys passed. */
 package com.a.a;
 
-import com.skeletal.animation.AnimationState;
+import com.esotericsoftware.spine.AnimationState;
 import java.util.ArrayList;
 
 public class o extends AnimationState {

@@ -1,7 +1,7 @@
 /* Stand-in for the Spine runtime's AnimationStateData under its letter name (com.a.a.t). */
 package com.a.a;
 
-import com.skeletal.animation.AnimationStateData;
+import com.esotericsoftware.spine.AnimationStateData;
 
 public class t extends AnimationStateData {
 	public t(ac data) {

@@ -1,7 +1,7 @@
 package com.lanbevio.game.actors;
 
-import com.skeletal.animation.Animation;
-import com.skeletal.animation.AnimationState;
+import com.esotericsoftware.spine.Animation;
+import com.esotericsoftware.spine.AnimationState;
 
 /**
  * Marks the zombie caught once the given animation has completed; LevelScreen then removes it.

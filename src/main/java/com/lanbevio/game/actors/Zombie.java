@@ -3,13 +3,13 @@ package com.lanbevio.game.actors;
 import com.badlogic.gdx.graphics.g2d.u;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.physics.box2d.Body;
-import com.skeletal.animation.Animation;
-import com.skeletal.animation.AnimationState;
-import com.skeletal.animation.AnimationStateData;
-import com.skeletal.animation.Skeleton;
-import com.skeletal.animation.SkeletonData;
-import com.skeletal.animation.SkeletonRenderer;
-import com.skeletal.animation.Skin;
+import com.esotericsoftware.spine.Animation;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Skeleton;
+import com.esotericsoftware.spine.SkeletonData;
+import com.esotericsoftware.spine.SkeletonRenderer;
+import com.esotericsoftware.spine.Skin;
 import com.lanbevio.game.assets.SoundPlayer;
 import com.lanbevio.game.assets.GameAssets;
 
@@ -119,7 +119,7 @@ public final class Zombie {
 			}
 
 			animationState.clearTracks();
-			skeleton.resetPose();
+			skeleton.setToSetupPose();
 			if(!alternateAttack)
 				animationState.setAnimation("attack", false);
 			else animationState.setAnimation("attack2", false);
@@ -208,7 +208,7 @@ public final class Zombie {
 	public final void die(){
 		if(!dead){
 			animationState.clearTracks();
-			skeleton.resetPose();
+			skeleton.setToSetupPose();
 
 			if(secondDeath)
 				animationState.setAnimation("dead2",false);
@@ -246,7 +246,7 @@ public final class Zombie {
 	}
 
 	public final float getHeight(){
-		return skeleton.getHeight();
+		return skeleton.getData().getHeight();
 	}
 
 	/**

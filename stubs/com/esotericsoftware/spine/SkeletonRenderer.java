@@ -1,6 +1,6 @@
-/* Stand-in for the Spine runtime's SkeletonRenderer (com.skeletal.animation.SkeletonRenderer):
+/* Stand-in for the Spine runtime's SkeletonRenderer (com.esotericsoftware.spine.SkeletonRenderer):
  * draws nothing. */
-package com.skeletal.animation;
+package com.esotericsoftware.spine;
 
 import com.badlogic.gdx.graphics.g2d.u;
 

@@ -1,6 +1,6 @@
-/* Stand-in for the Spine runtime's AnimationStateData (com.skeletal.animation.AnimationStateData):
+/* Stand-in for the Spine runtime's AnimationStateData (com.esotericsoftware.spine.AnimationStateData):
  * the skeleton data and the mix durations between pairs of its animations. */
-package com.skeletal.animation;
+package com.esotericsoftware.spine;
 
 import java.util.HashMap;
 import java.util.List;

@@ -1,8 +1,8 @@
-/* Stand-in for the Spine runtime's AnimationState (com.skeletal.animation.AnimationState): one
+/* Stand-in for the Spine runtime's AnimationState (com.esotericsoftware.spine.AnimationState): one
  * track with a current entry and a queue. update advances time (scaled), fires the event keys
  * passed (once per loop pass) and the completes; apply poses the skeleton, crossfading from the
  * previous entry while a mix runs. */
-package com.skeletal.animation;
+package com.esotericsoftware.spine;
 
 import com.a.a.x;
 import java.util.ArrayList;

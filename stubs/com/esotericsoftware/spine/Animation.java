@@ -1,7 +1,7 @@
-/* Stand-in for the Spine runtime's Animation (com.skeletal.animation.Animation): bone rotate and
+/* Stand-in for the Spine runtime's Animation (com.esotericsoftware.spine.Animation): bone rotate and
  * translate keys, interpolated linearly (curves are not read), and event keys. Its duration is its
  * last key time. */
-package com.skeletal.animation;
+package com.esotericsoftware.spine;
 
 import com.a.a.v;
 import com.a.a.x;

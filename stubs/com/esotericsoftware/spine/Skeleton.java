@@ -1,6 +1,6 @@
-/* Stand-in for the Spine runtime's Skeleton (com.skeletal.animation.Skeleton): its own copy of the
+/* Stand-in for the Spine runtime's Skeleton (com.esotericsoftware.spine.Skeleton): its own copy of the
  * data's bones, position, flip, skin. */
-package com.skeletal.animation;
+package com.esotericsoftware.spine;
 
 import com.a.a.v;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class Skeleton {
 		for (v bone : data.bones) {
 			bones.add(new v(bone, bone.parent == null ? null : bones.get(data.bones.indexOf(bone.parent))));
 		}
-		resetPose();
+		setToSetupPose();
 	}
 
 	public void setX(float x) {
@@ -43,8 +43,7 @@ public class Skeleton {
 		this.flipX = flipX;
 	}
 
-	/** setToSetupPose */
-	public void resetPose() {
+	public void setToSetupPose() {
 		for (v bone : bones) {
 			bone.x = bone.data.x;
 			bone.y = bone.data.y;
@@ -71,7 +70,7 @@ public class Skeleton {
 		}
 	}
 
-	public float getHeight() {
-		return data.height;
+	public SkeletonData getData() {
+		return data;
 	}
 }

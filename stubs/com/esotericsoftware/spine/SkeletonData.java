@@ -1,6 +1,6 @@
-/* Stand-in for the Spine runtime's SkeletonData (com.skeletal.animation.SkeletonData), filled by
+/* Stand-in for the Spine runtime's SkeletonData (com.esotericsoftware.spine.SkeletonData), filled by
  * the json reader com.a.a.ad: setup bones (parents first), skins, animations, height (scaled). */
-package com.skeletal.animation;
+package com.esotericsoftware.spine;
 
 import com.a.a.v;
 import com.badlogic.gdx.utils.Array;
@@ -11,6 +11,10 @@ public class SkeletonData {
 	public final Array<Skin> skins = new Array<>();
 	public final ArrayList<Animation> animations = new ArrayList<>();
 	public float height;
+
+	public float getHeight() {
+		return height;
+	}
 
 	public Array<Skin> getSkins() {
 		return skins;
