@@ -33,19 +33,14 @@ public final class Chest {
         this.height = 90.0F;
         this.spriteGroup = new ae();
         this.skeleton = new ab(GameAssets.INSTANCE.giftAnimation);
-        ab skel = this.skeleton;
-        skel.a(0.0F);
-        skel = this.skeleton;
-        skel.b(-200.0F);
+        this.skeleton.a(0.0F);
+        this.skeleton.b(-200.0F);
         this.skeleton.a();
         this.animationData = new t(GameAssets.INSTANCE.giftAnimation);
         this.animationState = new o(this.animationData);
-        skel = this.skeleton;
-        skel.a((af) GameAssets.INSTANCE.giftAnimation.a().c());
-        o state = this.animationState;
-        state.a("animation2", true);
-        state = this.animationState;
-        state.b(1.2F);
+        this.skeleton.a((af) GameAssets.INSTANCE.giftAnimation.a().c());
+        this.animationState.a("animation2", true);
+        this.animationState.b(1.2F);
         this.skeleton.a(true);
         y openedAnimation = GameAssets.INSTANCE.yeti1Animation.e("opened");
         this.animationState.a(new ChestListener(this, openedAnimation));
@@ -58,33 +53,29 @@ public final class Chest {
      */
     public final void open() {
         if(!this.opened) {
-            o state = this.animationState;
-            state.a();
-            ab skel = this.skeleton;
-            skel.b();
-            state = this.animationState;
+            this.animationState.a();
+            this.skeleton.b();
             switch(LevelScreen.bounceCount) {
                 case 0:
-                    state.a("gft open", false);
+                    this.animationState.a("gft open", false);
                     break;
                 case 1:
-                    state.a("gft open2", false);
+                    this.animationState.a("gft open2", false);
                     break;
                 case 2:
-                    state.a("gft open3", false);
+                    this.animationState.a("gft open3", false);
                     break;
                 case 3:
-                    state.a("gft open4", false);
+                    this.animationState.a("gft open4", false);
                     break;
                 case 4:
-                    state.a("gft open5", false);
+                    this.animationState.a("gft open5", false);
                     break;
                 default:
                     break;
             }
 
-            state = this.animationState;
-            state.b(1.2F);
+            this.animationState.b(1.2F);
         }
 
         this.opened = true;
@@ -95,25 +86,18 @@ public final class Chest {
      * opposite order. The skeleton sits 50 units below the scaled body position.
      */
     public final void update(float delta) {
-        o state = this.animationState;
-        state.a(delta);
-        state = this.animationState;
-        ab skel = this.skeleton;
-        state.a(skel);
+        this.animationState.a(delta);
+        this.animationState.a(this.skeleton);
         this.skeleton.a();
         if(this.skeleton != null && this.body != null) {
-            ab target = this.skeleton;
-            target.a(this.body.b().d * 100.0F);
-            target = this.skeleton;
-            target.b(this.body.b().e * 100.0F - 50.0F);
+            this.skeleton.a(this.body.b().d * 100.0F);
+            this.skeleton.b(this.body.b().e * 100.0F - 50.0F);
         }
     }
 
     public final void draw(u batch) {
         batch.a();
-        ae renderer = this.spriteGroup;
-        ab skel = this.skeleton;
-        renderer.a(batch, skel);
+        this.spriteGroup.a(batch, this.skeleton);
         batch.b();
     }
 

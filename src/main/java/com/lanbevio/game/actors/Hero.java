@@ -44,7 +44,7 @@ public final class Hero {
     int idleCountdown = 50;
     float hitboxWidth;
     float hitboxHeight;
-    Body body2;
+    Body body;
     private ae spriteGroup;
     private ab skeleton;
     private t animationData;
@@ -61,17 +61,15 @@ public final class Hero {
     public Hero(Body body) {
         this.hitboxWidth = 100.0F;
         this.hitboxHeight = 200.0F;
-        this.body2 = body;
+        this.body = body;
         this.spriteGroup = new ae();
         this.skeleton = new ab(GameAssets.INSTANCE.snowmanAnimation);
-        ab skel = this.skeleton;
-        skel.a(-400.0F);
-        skel.b(-400.0F);
+        this.skeleton.a(-400.0F);
+        this.skeleton.b(-400.0F);
         this.skeleton.a();
         this.animationData = new t(GameAssets.INSTANCE.snowmanAnimation);
         this.animationState = new o(this.animationData);
-        skel = this.skeleton;
-        skel.a((af) GameAssets.INSTANCE.snowmanAnimation.a().c());
+        this.skeleton.a((af) GameAssets.INSTANCE.snowmanAnimation.a().c());
         this.animationData.a("run", "idle3", 2.0F);
         this.animationData.a("jump2", "fly2-1", 0.5F);
         this.animationState.a("run", true);
@@ -91,18 +89,12 @@ public final class Hero {
      */
     public final void run() {
         if(!this.running) {
-            o state;
-            ab skel;
             // animationState is null after dispose. The flags below still change in that case.
             if(this.animationState != null) {
-                state = this.animationState;
-                state.a();
-                skel = this.skeleton;
-                skel.b();
-                state = this.animationState;
-                state.a("run2", true);
-                state = this.animationState;
-                state.b(1.5F);
+                this.animationState.a();
+                this.skeleton.b();
+                this.animationState.a("run2", true);
+                this.animationState.b(1.5F);
                 // Sets the bobbing bone to the lower bound of its 120–220 range.
                 this.bobbingBone.a(120.0F);
             }
@@ -125,15 +117,10 @@ public final class Hero {
         // 220 takes 20 updates, so one full bob takes 40.
         if(this.running) {
             if(!this.stunned) {
-                float position;
                 if(this.movingUp) {
-                    position = this.bobbingBone.b();
-                    position += 5.0F;
-                    this.bobbingBone.a(position);
+                    this.bobbingBone.a(this.bobbingBone.b() + 5.0F);
                 } else {
-                    position = this.bobbingBone.b();
-                    position += -5.0F;
-                    this.bobbingBone.a(position);
+                    this.bobbingBone.a(this.bobbingBone.b() - 5.0F);
                 }
 
                 if(this.bobbingBone.b() >= 220.0F) {
@@ -144,9 +131,7 @@ public final class Hero {
                     this.movingUp = true;
                 }
             } else if(this.bobbingBone.b() >= -70.0F) {
-                float position = this.bobbingBone.b();
-                position += -30.0F;
-                this.bobbingBone.a(position);
+                this.bobbingBone.a(this.bobbingBone.b() - 30.0F);
                 this.stunTimer = 10;
             } else {
                 --this.stunTimer;
@@ -158,19 +143,14 @@ public final class Hero {
         }
 
         if(this.skeleton != null) {
-            ab skel = this.skeleton;
-            skel.a(this.body2.b().d * 100.0F);
-            skel = this.skeleton;
+            this.skeleton.a(this.body.b().d * 100.0F);
             // Body coordinates are multiplied by 100 to get drawing units. The skeleton is lowered
             // by hitboxHeight / 4.5, which is 200 / 4.5 ≈ 44.4.
-            skel.b(this.body2.b().e * 100.0F - this.hitboxHeight / 4.5F);
+            this.skeleton.b(this.body.b().e * 100.0F - this.hitboxHeight / 4.5F);
         }
 
-        o state = this.animationState;
-        state.a(delta);
-        state = this.animationState;
-        ab skel = this.skeleton;
-        state.a(skel);
+        this.animationState.a(delta);
+        this.animationState.a(this.skeleton);
         this.skeleton.a();
     }
 
@@ -178,9 +158,7 @@ public final class Hero {
         batch.a();
         // batch.a() and batch.b() always run as a pair, even when the hero is hidden.
         if(this.visible) {
-            ae renderer = this.spriteGroup;
-            ab skel = this.skeleton;
-            renderer.a(batch, skel);
+            this.spriteGroup.a(batch, this.skeleton);
         }
 
         batch.b();
@@ -192,48 +170,35 @@ public final class Hero {
      */
     public final void finish(boolean won) {
         if(!this.winning) {
-            o state;
             if(this.animationState != null) {
-                state = this.animationState;
-                state.a();
-                ab skel = this.skeleton;
-                skel.b();
+                this.animationState.a();
+                this.skeleton.b();
                 if(won) {
-                    state = this.animationState;
-                    state.a("win", false);
+                    this.animationState.a("win", false);
                 } else {
-                    state = this.animationState;
-                    state.a("lost2", false);
+                    this.animationState.a("lost2", false);
                 }
 
                 this.winning = true;
-                state = this.animationState;
-                state.b(1.5F);
+                this.animationState.b(1.5F);
             }
         }
     }
 
     public final void jump() {
         if(!this.jumping) {
-            o state;
-            ab skel;
             if(this.animationState != null) {
-                state = this.animationState;
-                state.a();
-                skel = this.skeleton;
-                skel.b();
+                this.animationState.a();
+                this.skeleton.b();
                 int roll = com.badlogic.gdx.math.c.a(0, 1);
                 // A result of 0 plays "jump"; any other result plays "jump2".
                 if(roll == 0) {
-                    state = this.animationState;
-                    state.a("jump", false);
+                    this.animationState.a("jump", false);
                 } else {
-                    state = this.animationState;
-                    state.a("jump2", false);
+                    this.animationState.a("jump2", false);
                 }
 
-                state = this.animationState;
-                state.b(1.0F);
+                this.animationState.b(1.0F);
             }
 
             this.idleCountdown = 50;
@@ -255,16 +220,11 @@ public final class Hero {
     public final void glide() {
         // Unlike run and jump, entering flight leaves idleCountdown unchanged.
         if(!this.flying) {
-            o state;
             if(this.animationState != null) {
-                state = this.animationState;
-                state.a();
-                ab skel = this.skeleton;
-                skel.b();
-                state = this.animationState;
-                state.a("fly2-1", false);
-                state = this.animationState;
-                state.b(1.0F);
+                this.animationState.a();
+                this.skeleton.b();
+                this.animationState.a("fly2-1", false);
+                this.animationState.b(1.0F);
             }
         }
 
@@ -284,17 +244,11 @@ public final class Hero {
     public final void doubleJump() {
         // doubleJump also leaves idleCountdown unchanged.
         if(!this.doubleJumping) {
-            o state;
-            ab skel;
             if(this.animationState != null) {
-                state = this.animationState;
-                state.a();
-                skel = this.skeleton;
-                skel.b();
-                state = this.animationState;
-                state.a("jump2", false);
-                state = this.animationState;
-                state.b(1.5F);
+                this.animationState.a();
+                this.skeleton.b();
+                this.animationState.a("jump2", false);
+                this.animationState.b(1.5F);
             }
         }
 
@@ -314,23 +268,14 @@ public final class Hero {
     public final void idle() {
         --this.idleCountdown;
         if(this.idleCountdown < 0) {
-            o state;
-            ab skel;
             if(!this.idle) {
-                state = this.animationState;
-                state.a();
-                skel = this.skeleton;
-                skel.b();
-                state = this.animationState;
-                state.a("idle3", false, 2.0F);
-                state = this.animationState;
-                state.b(0.5F);
-                state = this.animationState;
-                state.a("idle3 cont", true, 0.0F);
-                state = this.animationState;
-                state.b(1.5F);
-                state = this.animationState;
-                state.b(1.0F);
+                this.animationState.a();
+                this.skeleton.b();
+                this.animationState.a("idle3", false, 2.0F);
+                this.animationState.b(0.5F);
+                this.animationState.a("idle3 cont", true, 0.0F);
+                this.animationState.b(1.5F);
+                this.animationState.b(1.0F);
                 this.idle = true;
                 this.jumping = false;
                 this.running = false;
@@ -349,23 +294,17 @@ public final class Hero {
      */
     public final void fall() {
         if(!this.dying) {
-            o state = this.animationState;
-            state.a();
-            ab skel = this.skeleton;
-            skel.b();
-            state = this.animationState;
+            this.animationState.a();
+            this.skeleton.b();
             if(!this.alternateDeath) {
-                state.a("dead1", false);
+                this.animationState.a("dead1", false);
             } else {
-                state.a("dead3", false);
+                this.animationState.a("dead3", false);
             }
 
-            state = this.animationState;
-            state.b(1.0F);
-            SoundPlayer player = SoundPlayer.instance;
+            this.animationState.b(1.0F);
             SoundPlayer.play(GameAssets.INSTANCE.levelAssets.dieSound);
-            player = SoundPlayer.instance;
-            player.flush();
+            SoundPlayer.instance.flush();
         }
 
         this.idle = false;
@@ -382,18 +321,12 @@ public final class Hero {
      */
     public final void dieOnSpikes() {
         if(!this.dying) {
-            o state = this.animationState;
-            state.a();
-            ab skel = this.skeleton;
-            skel.b();
-            state = this.animationState;
-            state.a("dead3", false);
-            state = this.animationState;
-            state.b(1.0F);
-            SoundPlayer player = SoundPlayer.instance;
+            this.animationState.a();
+            this.skeleton.b();
+            this.animationState.a("dead3", false);
+            this.animationState.b(1.0F);
             SoundPlayer.play(GameAssets.INSTANCE.levelAssets.dieSound);
-            player = SoundPlayer.instance;
-            player.flush();
+            SoundPlayer.instance.flush();
         }
 
         this.idle = false;
@@ -426,12 +359,12 @@ public final class Hero {
         return this.skeleton.e();
     }
 
-    public final Body getBody2() {
-        return this.body2;
+    public final Body getBody() {
+        return this.body;
     }
 
     public final com.badlogic.gdx.math.j getPosition() {
-        return this.body2.b();
+        return this.body.b();
     }
 
     public final float getWidth() {

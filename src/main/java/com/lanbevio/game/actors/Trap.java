@@ -48,7 +48,6 @@ public final class Trap extends BodyEntity {
      */
     public final void trigger() {
         this.cooldown = 50;
-        SoundPlayer player = SoundPlayer.instance;
         SoundPlayer.play(GameAssets.INSTANCE.levelAssets.trapSound);
     }
 }

@@ -15,7 +15,7 @@ import com.lanbevio.game.assets.GameAssets;
 
 public final class Zombie {
 
-	Hero game;
+	Hero hero;
 
 	boolean hurt;
 	boolean attacking;
@@ -41,8 +41,8 @@ public final class Zombie {
 	boolean alternateAttack;
 
 
-	public Zombie(Body body, Hero game){
-		this.game = game;
+	public Zombie(Body body, Hero hero){
+		this.hero = hero;
 
 		speed = 100;
 
@@ -112,9 +112,9 @@ public final class Zombie {
 			if(!frozen) {
 				// Flip X on means facing right, matching update: the zombie is flipped when the
 				// hero is to its right.
-				if(game.body2.b().x < body.b().x && skeleton.getFlipX())
+				if(hero.body.b().x < body.b().x && skeleton.getFlipX())
 					skeleton.setFlipX(false);
-				else if (game.body2.b().x > body.b().x && !skeleton.getFlipX())
+				else if (hero.body.b().x > body.b().x && !skeleton.getFlipX())
 					skeleton.setFlipX(true);
 			}
 

@@ -373,7 +373,7 @@ public final class LevelScreen extends BaseScreen {
             // not with the player.
             bulletFixture.f.b = 132;
             // Spawned at the player's current body position in world units.
-            bulletDef.b_3.a(screen.player.getBody2().b().d, screen.player.getBody2().b().e);
+            bulletDef.b_3.a(screen.player.getBody().b().d, screen.player.getBody().b().e);
             Body body = screen.world.a(bulletDef);
             body.a(bulletFixture).a("bullet");
             TexturedBlock bullet = new TexturedBlock(body);
@@ -405,10 +405,10 @@ public final class LevelScreen extends BaseScreen {
                 screen.player.jump();
                 // Vertical speed is cleared before the impulse, so jump height does not depend on
                 // how fast the player was falling.
-                screen.player.getBody2().b(screen.player.getBody2().e().d, 0f);
-                screen.player.getBody2().a(0f, 6f, screen.player.getBody2().d().d, screen.player.getBody2().d().e);
+                screen.player.getBody().b(screen.player.getBody().e().d, 0f);
+                screen.player.getBody().a(0f, 6f, screen.player.getBody().d().d, screen.player.getBody().d().e);
                 SoundPlayer.play(GameAssets.levelAssets.jump);
-                screen.player.getBody2().b(screen.facing, screen.player.getBody2().e().e);
+                screen.player.getBody().b(screen.facing, screen.player.getBody().e().e);
                 // Arms the double jump: the next request without foot contact takes the branch
                 // below.
                 screen.onGround = true;
@@ -418,10 +418,10 @@ public final class LevelScreen extends BaseScreen {
             if ((!screen.contactListener.hasFootContact() && screen.onGround && !screen.player.isDying()
                     || screen.contactListener.hasBlockContact()) && !screen.finishing) {
                 screen.player.doubleJump();
-                screen.player.getBody2().b(screen.player.getBody2().e().d, 0f);
-                screen.player.getBody2().a(0f, 6f, screen.player.getBody2().d().d, screen.player.getBody2().d().e);
+                screen.player.getBody().b(screen.player.getBody().e().d, 0f);
+                screen.player.getBody().a(0f, 6f, screen.player.getBody().d().d, screen.player.getBody().d().e);
                 screen.onGround = false;
-                screen.player.getBody2().b(screen.facing, screen.player.getBody2().e().e);
+                screen.player.getBody().b(screen.facing, screen.player.getBody().e().e);
                 // Marks the double jump; update uses it to allow gliding while falling, and it is
                 // cleared on foot contact.
                 screen.retrying = true;
@@ -679,8 +679,8 @@ public final class LevelScreen extends BaseScreen {
             flagged = false;
         }
         if (scorePending) {
-            scoreFlashX = (int) (player.getBody2().b().d * 100f - player.getWidth() / 2f);
-            scoreFlashY = (int) (player.getBody2().b().e * 100f);
+            scoreFlashX = (int) (player.getBody().b().d * 100f - player.getWidth() / 2f);
+            scoreFlashY = (int) (player.getBody().b().e * 100f);
             // The "+1" rises 5 px per frame for 100 frames, 500 px in all; alpha falls .001 per
             // frame, so it ends near 0.9.
             scoreFlashTimer = 100;
@@ -795,7 +795,7 @@ public final class LevelScreen extends BaseScreen {
             }
 
             // Stop the player near the end of the map
-            if (player.getBody2().b().d * 100f > mapWidth * tileWidth - 400 && !reachedCheckpoint) {
+            if (player.getBody().b().d * 100f > mapWidth * tileWidth - 400 && !reachedCheckpoint) {
                 finishing = true;
                 // The finish variant depends on whether all five parts were collected.
                 if (bounceCount >= 5) {
@@ -803,14 +803,14 @@ public final class LevelScreen extends BaseScreen {
                 } else {
                     player.finish(false);
                 }
-                player.getBody2().a((mapWidth * tileWidth - 400) / 100f, player.getBody2().b().e);
+                player.getBody().a((mapWidth * tileWidth - 400) / 100f, player.getBody().b().e);
             }
 
             if (player.isDead())
                 gameState.replaceOverlay(957178);
 
             // Kill player when they fall off the map
-            if (player.getBody2().b().e < -1f) {
+            if (player.getBody().b().e < -1f) {
                 // playerDead makes the death animation and sound run once; the state change waits
                 // until the body falls below -10.
                 if (!playerDead) {
@@ -819,14 +819,14 @@ public final class LevelScreen extends BaseScreen {
                     } else {
                         player.fall();
                     }
-                    player.getBody2().b(0, 0);
+                    player.getBody().b(0, 0);
                     playerDead = true;
 
                     // Play death sound
                     SoundPlayer.play(GameAssets.levelAssets.fall);
                 }
 
-                if (player.getBody2().b().e < -10f && deathSoundPlayed == false) {
+                if (player.getBody().b().e < -10f && deathSoundPlayed == false) {
                     deathSoundPlayed = true;
                     gameState.replaceOverlay(94571679);
                 }
@@ -834,13 +834,13 @@ public final class LevelScreen extends BaseScreen {
 
             // Below walking speed the facing speed (2 or -2) is reapplied while airborne and clear
             // of feet, face and block contacts, so a bump does not stall the player.
-            if (player.getBody2().e().d < 1.001f) {
-                if (!contactListener.isHit() && player.getBody2().e().d == 0) {
+            if (player.getBody().e().d < 1.001f) {
+                if (!contactListener.isHit() && player.getBody().e().d == 0) {
                     player.idle();
                 }
                 // Apply player velocity to horizontal axis while airborne and free
-                if (!contactListener.hasFootContact() && !contactListener.hasFaceContact() && player.getBody2().b().e > -1 && !contactListener.hasBlockContact()) {
-                    player.getBody2().b(facing, player.getBody2().e().e);
+                if (!contactListener.hasFootContact() && !contactListener.hasFaceContact() && player.getBody().b().e > -1 && !contactListener.hasBlockContact()) {
+                    player.getBody().b(facing, player.getBody().e().e);
                 }
             }
 
@@ -860,14 +860,14 @@ public final class LevelScreen extends BaseScreen {
                 } else {
                     player.fall();
                 }
-                player.getBody2().b(0, 0);
+                player.getBody().b(0, 0);
             }
 
             // Thresholds: above 0.7 horizontally with no vertical speed shows running; vertical
             // motion below 0.7 shows jumping unless standing on something stompable.
-            if (player.getBody2().e().d > 0.7 && player.getBody2().e().e == 0 && !contactListener.isHit() && !finishing)
+            if (player.getBody().e().d > 0.7 && player.getBody().e().e == 0 && !contactListener.isHit() && !finishing)
                 player.run();
-            else if (player.getBody2().e().e != 0 && player.getBody2().e().d < 0.7 && !contactListener.isHit()) {
+            else if (player.getBody().e().e != 0 && player.getBody().e().d < 0.7 && !contactListener.isHit()) {
                 if (!contactListener.isStompable())
                     player.jump();
                 else if (!finishing)
@@ -934,7 +934,7 @@ public final class LevelScreen extends BaseScreen {
             // user data back if faceHit was set.
             if (hintTimer == 1 && faceHit) {
                 faceHit = false;
-                ((Fixture) player.getBody2().l().a(3)).a("face");
+                ((Fixture) player.getBody().l().a(3)).a("face");
             }
 
             // wasGrounded limits this to the first frame of a spring contact, so one landing gives
@@ -947,10 +947,10 @@ public final class LevelScreen extends BaseScreen {
                 }
 
                 // Reset vertical velocity
-                player.getBody2().b(player.getBody2().e().d, 0);
+                player.getBody().b(player.getBody().e().d, 0);
 
                 // Launch player upwards
-                player.getBody2().a(0f, 10f, player.getBody2().d().d, player.getBody2().d().e);
+                player.getBody().a(0f, 10f, player.getBody().d().d, player.getBody().d().e);
                 wasGrounded = true;
                 // Lets the player double jump after a spring launch.
                 onGround = true;

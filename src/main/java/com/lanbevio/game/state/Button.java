@@ -121,7 +121,6 @@ public final class Button {
         cam.a(this.touchPoint);
         boolean touched = Touch.isJustDown();
         if(touched && this.touchPoint.a > this.x - this.width / 2.0F && this.touchPoint.a < this.x + this.width / 2.0F && this.touchPoint.b > this.y - this.height / 2.0F && this.touchPoint.b < this.y + this.height / 2.0F) {
-            SoundPlayer player = SoundPlayer.instance;
             SoundPlayer.play(GameAssets.INSTANCE.levelAssets.buttonSound);
             this.pressed = true;
         }
