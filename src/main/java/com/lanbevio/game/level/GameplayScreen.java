@@ -21,9 +21,9 @@ extends BaseScreen
      */
     boolean finished = false;
     
-    boolean musicOff;
-    boolean sfxOff;
-    boolean hintShown;
+    boolean soundOn;
+    boolean musicOn;
+    boolean storyShown;
     
     private boolean shaking = false;
 
@@ -33,9 +33,9 @@ extends BaseScreen
     private Button playButton;
     private Button musicButton;
     private Button sfxButton;
-    private Button helpButton;
-    private Button menuButton;
-    private Button restartButton;
+    private Button moreGamesButton;
+    private Button storyButton;
+    private Button facebookButton;
 
     private ae     toggleIcon;
 
@@ -50,9 +50,9 @@ extends BaseScreen
         this.playButton     = new Button(GameAssets.INSTANCE.playOff,            GameAssets.INSTANCE.playOn,          400f, 270f, 130f, 130f, this.guiCamera);
         this.musicButton    = new Button(GameAssets.INSTANCE.musicOff,          GameAssets.INSTANCE.musicOn,        40f,  40f,   70f,  70f, this.guiCamera);
         this.sfxButton      = new Button(GameAssets.INSTANCE.soundOff,          GameAssets.INSTANCE.soundOn,        110f, 40f,   70f,  70f, this.guiCamera);
-        this.helpButton     = new Button(GameAssets.INSTANCE.moreButtonOff,     GameAssets.INSTANCE.moreButtonOn,   760f, 40f,   70f,  70f, this.guiCamera);
-        this.menuButton     = new Button(GameAssets.INSTANCE.storyButtonOff,    GameAssets.INSTANCE.storyButtonOn,  690f, 40f,   70f,  70f, this.guiCamera);
-        this.restartButton  = new Button(GameAssets.INSTANCE.facebookButtonOff,    GameAssets.INSTANCE.facebookButtonOn,       40f, 440f,   70f,  70f, this.guiCamera);
+        this.moreGamesButton = new Button(GameAssets.INSTANCE.moreButtonOff,     GameAssets.INSTANCE.moreButtonOn,   760f, 40f,   70f,  70f, this.guiCamera);
+        this.storyButton    = new Button(GameAssets.INSTANCE.storyButtonOff,    GameAssets.INSTANCE.storyButtonOn,  690f, 40f,   70f,  70f, this.guiCamera);
+        this.facebookButton = new Button(GameAssets.INSTANCE.facebookButtonOff,    GameAssets.INSTANCE.facebookButtonOn,       40f, 440f,   70f,  70f, this.guiCamera);
 
         
         this.guiCamera.a(800, 480);
@@ -63,9 +63,9 @@ extends BaseScreen
         // The fields take the Settings flags in exactly this pairing, and saveSettings writes them
         // back with the same pairing, so a load followed by a save leaves Settings unchanged.
         // Change both places together.
-        this.musicOff       = settings.soundEnabled;
-        this.sfxOff         = settings.musicEnabled;
-        this.hintShown      = settings.storyShown;
+        this.soundOn        = settings.soundEnabled;
+        this.musicOn        = settings.musicEnabled;
+        this.storyShown     = settings.storyShown;
 
         SoundPlayer.instance.applySettings();
         SoundPlayer.play(GameAssets.INSTANCE.soundAssets.clickSound);
@@ -82,9 +82,9 @@ extends BaseScreen
     {
         final Settings settings = Settings.INSTANCE;
         
-        settings.soundEnabled       = this.musicOff;
-        settings.musicEnabled       = this.sfxOff;
-        settings.storyShown         = this.hintShown;
+        settings.soundEnabled       = this.soundOn;
+        settings.musicEnabled       = this.musicOn;
+        settings.storyShown         = this.storyShown;
         
         settings.save();
         SoundPlayer.instance.applySettings();
@@ -104,22 +104,22 @@ extends BaseScreen
         this.playButton.render(batch);
         this.musicButton.render(batch);
         this.sfxButton.render(batch);
-        this.helpButton.render(batch);
-        this.menuButton.render(batch);
-        this.restartButton.render(batch);
+        this.moreGamesButton.render(batch);
+        this.storyButton.render(batch);
+        this.facebookButton.render(batch);
 
         // This second batch pass comes after the buttons render, so the crosses are drawn on top
         // of them.
         batch.a();
         
         // Cross out the toggle buttons that are switched off
-        if (!this.sfxOff)
+        if (!this.musicOn)
         {
             batch.a(this.toggleIcon, 5, 5, 70, 70);
             
         }
 
-        if (!this.musicOff)
+        if (!this.soundOn)
         {
             batch.a(this.toggleIcon, 75, 5, 70, 70);
         }
@@ -141,12 +141,12 @@ extends BaseScreen
         if (this.playButton.isPressed()
         && !this.hud.isPaused())
         {
-            // Only the first press ever takes this path. hintShown is saved at once, so later
+            // Only the first press ever takes this path. storyShown is saved at once, so later
             // presses take the other call, even after a restart.
-            if (!this.hintShown)
+            if (!this.storyShown)
             {
                 this.hud.replaceOverlay(9927716);
-                this.hintShown = true;
+                this.storyShown = true;
 
                 saveSettings();
             }
@@ -158,33 +158,33 @@ extends BaseScreen
             this.playButton.release();
         }
 
-        if (this.helpButton.isPressed()
+        if (this.moreGamesButton.isPressed()
         && !this.hud.isPaused())
         {
             this.hud.replaceOverlay(9955713);
-            this.helpButton.release();
+            this.moreGamesButton.release();
         }
 
-        if (this.menuButton.isPressed()
+        if (this.storyButton.isPressed()
         && !this.hud.isPaused())
         {
             this.hud.replaceOverlay(9927716);
-            this.menuButton.release();
+            this.storyButton.release();
         }
 
-        if (this.restartButton.isPressed()
+        if (this.facebookButton.isPressed()
         && !this.hud.isPaused())
         {
             this.game.assets.showBanner();
-            this.restartButton.release();
+            this.facebookButton.release();
         }
         
         if (this.musicButton.isPressed()
         && !this.hud.isPaused())
         {
-            // The music button flips sfxOff and the sound button flips musicOff. The crosses at x
+            // The music button flips musicOn and the sound button flips soundOn. The crosses at x
             // 5 and 75 in draw are keyed to these same fields.
-            this.sfxOff = !this.sfxOff;
+            this.musicOn = !this.musicOn;
             
             saveSettings();
             this.musicButton.release();
@@ -193,7 +193,7 @@ extends BaseScreen
         if (this.sfxButton.isPressed()
         && !this.hud.isPaused())
         {
-            this.musicOff = !this.musicOff;
+            this.soundOn = !this.soundOn;
             
             saveSettings();
             this.sfxButton.release();
@@ -210,9 +210,9 @@ extends BaseScreen
             this.playButton.update();
             this.musicButton.update();
             this.sfxButton.update();
-            this.helpButton.update();
-            this.menuButton.update();
-            this.restartButton.update();
+            this.moreGamesButton.update();
+            this.storyButton.update();
+            this.facebookButton.update();
         }
 
     }
