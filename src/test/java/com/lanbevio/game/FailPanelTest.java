@@ -44,7 +44,7 @@ public class FailPanelTest {
         run(play, new float[] {5.1f, 5.5f, 12.2f, 12.8f, 16.9f, 17.5f, -24f, 29.9f});
         assertTrue(play.overlay() instanceof LevelSelectScreen);
         assertTrue(LevelScreen.levelComplete);
-        assertEquals(4, LevelScreen.bounceCount);
+        assertEquals(4, LevelScreen.partsCollected);
         assertEquals(1, play.activity.interstitialAd.showCount);
         play.frames(30).tap(400, 210).frames(40);
         assertTrue(play.overlay() instanceof LevelSelectScreen);

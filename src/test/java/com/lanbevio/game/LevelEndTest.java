@@ -45,7 +45,7 @@ public class LevelEndTest {
         // Four gifts: a double jump at 10 m flies over the gift at 11 m.
         open();
         route(10f, 10.3f, 12.4f, 12.7f, 16.9f, 24.4f, 30f);
-        assertEquals(4, LevelScreen.bounceCount);
+        assertEquals(4, LevelScreen.partsCollected);
         untilOverlay(LevelSelectScreen.class, 700);
         assertEquals(51f, body.b().x, 0.01f);                 // held at the end (map - 4 m)
         assertTrue(LevelScreen.levelComplete);                // the panel shows "4 / 5"
@@ -55,11 +55,11 @@ public class LevelEndTest {
         // Retry (the panel's buttons sit lower after the end), then all five gifts.
         play.frames(30).tap(500, 140).frames(30);
         assertTrue(play.overlay() instanceof StartScreen);
-        assertEquals(0, LevelScreen.bounceCount);
+        assertEquals(0, LevelScreen.partsCollected);
         assertFalse(LevelScreen.levelComplete);
         open();
         route(12.4f, 12.7f, 16.9f, 24.4f, 30f);
-        assertEquals(5, LevelScreen.bounceCount);
+        assertEquals(5, LevelScreen.partsCollected);
         Array<Body> bodies = new Array<>();
         world.a(bodies);
         for (Body left : bodies) assertFalse(gifts.contains(left));

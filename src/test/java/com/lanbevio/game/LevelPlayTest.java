@@ -51,7 +51,7 @@ public class LevelPlayTest {
 
         // The gift at 6 m and the coins at 7.6, 8.3 and 9 m lie on the path.
         runTo(play, body, 7.7f);
-        assertEquals(1, LevelScreen.bounceCount);
+        assertEquals(1, LevelScreen.partsCollected);
         assertEquals(1, manager.getProgress());
         assertTrue((Integer) Play.field(level, null, "scoreFlashTimer") > 0);   // the +1 flash
         runTo(play, body, 9.3f);

@@ -47,7 +47,7 @@ public final class Chest {
     }
 
     /**
-     * The variant depends on LevelScreen.bounceCount: 0 to 4 map to "gft open" through "gft
+     * The variant depends on LevelScreen.partsCollected: 0 to 4 map to "gft open" through "gft
      * open5". Any other count queues no new animation, but the surrounding steps still run. Only
      * the first call does more than set opened.
      */
@@ -55,7 +55,7 @@ public final class Chest {
         if(!this.opened) {
             this.animationState.a();
             this.skeleton.b();
-            switch(LevelScreen.bounceCount) {
+            switch(LevelScreen.partsCollected) {
                 case 0:
                     this.animationState.a("gft open", false);
                     break;

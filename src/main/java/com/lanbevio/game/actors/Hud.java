@@ -24,9 +24,9 @@ public final class Hud {
     private float animationTime = 0;
 
     public final void draw(w batch){
-        // bounceCount 1 to 5 picks partFrames[0] to [4], and any other value uses [4]. At 0
+        // partsCollected 1 to 5 picks partFrames[0] to [4], and any other value uses [4]. At 0
         // the icon is not drawn at all.
-        switch(LevelScreen.bounceCount){
+        switch(LevelScreen.partsCollected){
             case 1: icon = GameAssets.INSTANCE.itemAssets.partFrames[0];
                 break;
             case 2: icon = GameAssets.INSTANCE.itemAssets.partFrames[1];
@@ -73,8 +73,8 @@ public final class Hud {
         font.a(batch, ": " + LevelScreen.worldIndex, 335, 440);
 
 
-		// The star icon is hidden while bounceCount is 0.
-		if(LevelScreen.bounceCount != 0)
+		// The part icon is hidden while partsCollected is 0.
+		if(LevelScreen.partsCollected != 0)
 				batch.a(icon, 500, 395, 65, 80);
 
         batch.b();

@@ -76,7 +76,7 @@ implements p
                 
                 // The throw button shows pressed on any right-side press, even after a hit. The
                 // matching release handler sets throwOff again.
-                this.screen.pauseTexture = GameAssets.INSTANCE.itemAssets.throwOn;
+                this.screen.throwButtonTexture = GameAssets.INSTANCE.itemAssets.throwOn;
             }
             else
             {
@@ -101,7 +101,7 @@ implements p
 
             if (this.screen.camera.a > 600)
             {
-                this.screen.pauseTexture = GameAssets.INSTANCE.itemAssets.throwOff;
+                this.screen.throwButtonTexture = GameAssets.INSTANCE.itemAssets.throwOff;
             }
         }
         

@@ -50,7 +50,7 @@ public final class LevelScreen extends BaseScreen {
     boolean right;
 
     public int facing = 2;
-    public static int bounceCount = 0;
+    public static int partsCollected = 0;
 
     boolean enemyHit;
     boolean enemyTouched;
@@ -69,8 +69,8 @@ public final class LevelScreen extends BaseScreen {
     float scoreFlashAlpha = 1f;
     boolean ready = false;
 
-    // Set while the player is in contact with a spring
-    boolean wasGrounded = false;
+    // Set when a spring launches the player, cleared once the player leaves the spring
+    boolean springLaunched = false;
     // Level Selection & World Selection
     public static int levelIndex = 0;
     public static int worldIndex = 0;
@@ -79,15 +79,15 @@ public final class LevelScreen extends BaseScreen {
 
     int maxLives = 5;
     // Frames until the horizontal direction is reset
-    int respawnTimer = 40;
+    int turnBackTimer = 40;
 
     int hintTimer = 50;
     boolean inputLocked = false;
-    boolean retrying = false;
+    boolean doubleJumped = false;
     boolean finishing = false;
 
     // Input processors and Box2d World
-    InputMultiplexer stage = new InputMultiplexer();
+    InputMultiplexer inputMultiplexer = new InputMultiplexer();
     World world;
 
     // For Collisions
@@ -97,7 +97,7 @@ public final class LevelScreen extends BaseScreen {
     private Box2DDebugRenderer debugRenderer;
 
     // On-screen button
-    public Button fadeEffect;
+    public Button pauseButton;
 
     // Drawing
     BitmapFont font;
@@ -114,9 +114,9 @@ public final class LevelScreen extends BaseScreen {
     Array bullets;
     private ParallaxLayer[] parallaxLayers = new ParallaxLayer[2];
     private Hud hud;
-    private DebugCamera debugBox;
+    private DebugCamera debugCamera;
 
-    ae pauseTexture;
+    ae throwButtonTexture;
     private Array parts;
 
 
@@ -124,14 +124,14 @@ public final class LevelScreen extends BaseScreen {
      * LevelScreen constructor.<p>
      * Parameters passed in constructor and then passed to super.
      *
-     * @param game The main game object.
+     * @param screenManager The screen manager.
      */
-    public LevelScreen(ScreenManager game) {
-        super(game);
+    public LevelScreen(ScreenManager screenManager) {
+        super(screenManager);
 
         // Both are static and outlive a screen, so they are reset here; otherwise parts collected
         // or a finish from the previous level would carry over.
-        bounceCount = 0;
+        partsCollected = 0;
         levelComplete = false;
 
         //initialise world and Contact Listener
@@ -147,7 +147,7 @@ public final class LevelScreen extends BaseScreen {
             debugRenderer = new Box2DDebugRenderer();
         }
 
-        fadeEffect = new Button(GameAssets.guiAssets.pauseButton, GameAssets.guiAssets.pauseButtonPressed,
+        pauseButton = new Button(GameAssets.guiAssets.pauseButton, GameAssets.guiAssets.pauseButtonPressed,
                 770, 450, 50, 50, hudCamera);
 
         //Drawing
@@ -300,19 +300,19 @@ public final class LevelScreen extends BaseScreen {
 
         // Debug Camera Init
         if (debugEnabled) {
-            debugBox = new DebugCamera();
-            debugBox.setViewport(8f, 4.8f);
-            debugBox.setBounds(mapWidth * tileWidth / 100f, mapHeight * tileWidth / 100f);
+            debugCamera = new DebugCamera();
+            debugCamera.setViewport(8f, 4.8f);
+            debugCamera.setBounds(mapWidth * tileWidth / 100f, mapHeight * tileWidth / 100f);
         }
         ready = true;
-        pauseTexture = GameAssets.INSTANCE.itemAssets.throwOff;
+        throwButtonTexture = GameAssets.INSTANCE.itemAssets.throwOff;
 
         // Game input is offered first; the empty processor sits after it in the chain.
-        stage.a(new GameInputProcessor(this));
-        stage.a(new EmptyInputProcessor());
+        inputMultiplexer.a(new GameInputProcessor(this));
+        inputMultiplexer.a(new EmptyInputProcessor());
 
 
-        Gdx.d.a(stage);
+        Gdx.d.a(inputMultiplexer);
 
     }
 
@@ -424,7 +424,7 @@ public final class LevelScreen extends BaseScreen {
                 screen.player.getBody().b(screen.facing, screen.player.getBody().e().e);
                 // Marks the double jump; update uses it to allow gliding while falling, and it is
                 // cleared on foot contact.
-                screen.retrying = true;
+                screen.doubleJumped = true;
             }
         }
     }
@@ -623,14 +623,14 @@ public final class LevelScreen extends BaseScreen {
     @Override
     public final void update(float delta) {
         if (!gameState.isPaused()) {
-            fadeEffect.update();
+            pauseButton.update();
         }
 
         if (!finishing) {
             if (Gdx.d.a()) {
                 // After a double jump and only while falling (vertical speed below zero) the value
                 // .1 is used for the glide; otherwise .9.
-                if (retrying && playerBody.e().e < 0) {
+                if (doubleJumped && playerBody.e().e < 0) {
                     playerBody.a(.1f);
                     player.glide();
                 }
@@ -649,18 +649,18 @@ public final class LevelScreen extends BaseScreen {
             if (!gameState.isPaused()) {
                 gameState.replaceOverlay(4852677);
             }
-            fadeEffect.release();
+            pauseButton.release();
         }
 
-        if (Touch.isTouching() && !fadeEffect.isPressed()) {
+        if (Touch.isTouching() && !pauseButton.isPressed()) {
             gameState.isPaused();
         }
 
-        if (fadeEffect.isPressed()) {
+        if (pauseButton.isPressed()) {
             if (!gameState.isPaused()) {
                 gameState.replaceOverlay(4852677);
             }
-            fadeEffect.release();
+            pauseButton.release();
         }
 
         // Landing ends the glide state and re-enables input.
@@ -668,7 +668,7 @@ public final class LevelScreen extends BaseScreen {
             inputLocked = true;
         } else {
             inputLocked = false;
-            retrying = false;
+            doubleJumped = false;
             playerBody.a(.9f);
         }
 
@@ -725,15 +725,15 @@ public final class LevelScreen extends BaseScreen {
                 ((Body) partsBody.a(i)).j();
                 // Counts collected parts; at 5 the remaining parts are destroyed, and the coin
                 // sound plays only for the first five.
-                bounceCount++;
+                partsCollected++;
 
-                if (bounceCount >= 5) {
+                if (partsCollected >= 5) {
                     for (int x = 0; x < parts.b; x++) {
                         world.a(((Chest) parts.a(x)).getBody());
                     }
                     parts.d();
                 }
-                if (bounceCount < 6) {
+                if (partsCollected < 6) {
                     SoundPlayer.play(GameAssets.levelAssets.coin);
                 }
             }
@@ -785,12 +785,12 @@ public final class LevelScreen extends BaseScreen {
                 player.setFlipped(true);
                 // Counts down only while facing left; after 41 frames the direction snaps back to
                 // right. Example: 40 reaches -1 on the 41st frame.
-                respawnTimer--;
+                turnBackTimer--;
             } else {
                 player.setFlipped(false);
-                respawnTimer = 40;
+                turnBackTimer = 40;
             }
-            if (respawnTimer < 0) {
+            if (turnBackTimer < 0) {
                 facing = 2;
             }
 
@@ -798,7 +798,7 @@ public final class LevelScreen extends BaseScreen {
             if (player.getBody().b().d * 100f > mapWidth * tileWidth - 400 && !reachedCheckpoint) {
                 finishing = true;
                 // The finish variant depends on whether all five parts were collected.
-                if (bounceCount >= 5) {
+                if (partsCollected >= 5) {
                     player.finish(true);
                 } else {
                     player.finish(false);
@@ -937,9 +937,9 @@ public final class LevelScreen extends BaseScreen {
                 ((Fixture) player.getBody().l().a(3)).a("face");
             }
 
-            // wasGrounded limits this to the first frame of a spring contact, so one landing gives
+            // springLaunched limits this to the first frame of a spring contact, so one landing gives
             // one trigger and one launch.
-            if (contactListener.isOnSpring() && !wasGrounded) {
+            if (contactListener.isOnSpring() && !springLaunched) {
                 for (int i = 0; i < springs.b; i++) {
                     if (((Trap) springs.a(i)).getBody().equals(contactListener.getSpringBody())) {
                         ((Trap) springs.a(i)).trigger();
@@ -951,13 +951,13 @@ public final class LevelScreen extends BaseScreen {
 
                 // Launch player upwards
                 player.getBody().a(0f, 10f, player.getBody().d().d, player.getBody().d().e);
-                wasGrounded = true;
+                springLaunched = true;
                 // Lets the player double jump after a spring launch.
                 onGround = true;
             }
 
             // Allow the next spring contact once the player has left the spring
-            if (!contactListener.isOnSpring()) wasGrounded = false;
+            if (!contactListener.isOnSpring()) springLaunched = false;
         }
     }
 
@@ -1050,19 +1050,19 @@ public final class LevelScreen extends BaseScreen {
 
         hud.draw(batch);
 
-        fadeEffect.render(batch);
+        pauseButton.render(batch);
 
         batch.a();
         // Drawn only while ammo is left.
         if (gameState.getProgress() > 0) {
-            batch.a(pauseTexture, 690f, 10f, 100f, 100f);
+            batch.a(throwButtonTexture, 690f, 10f, 100f, 100f);
         }
         batch.b();
 
         if (debugEnabled) {
-            debugBox.follow(player.getPosition().d + (2f), 2.4f);
-            debugBox.a();
-            debugRenderer.a(world, debugBox.f);
+            debugCamera.follow(player.getPosition().d + (2f), 2.4f);
+            debugCamera.a();
+            debugRenderer.a(world, debugCamera.f);
         }
 
     }

@@ -105,12 +105,12 @@ public final class LevelSelectScreen extends BaseScreen
 		// render the panel and text with it's update position values
 		batch.a(backgroundTexture, panelX, panelY, 400, 180);
 		batch.a(panelTexture, panelX + 55, panelY+160, 280, 80);
-		// After a completed level the bounce count is shown, and the buttons drop 70 units to make
+		// After a completed level the part count is shown, and the buttons drop 70 units to make
 		// room, from panelY + 90 to panelY + 20.
 		if (LevelScreen.levelComplete == true){
 
 			font.a(0f, 1f, 0f, 1f);
-			font.a(batch,  "X       " + LevelScreen.bounceCount + " / 5", panelX+180, panelY + 110);
+			font.a(batch,  "X       " + LevelScreen.partsCollected + " / 5", panelX+180, panelY + 110);
 			font.a(1, 1, 1, 1);
 			buttonThree.setPosition(panelX + 100, panelY +20);
 			buttonTwo.setPosition(panelX + 200, panelY+20);
