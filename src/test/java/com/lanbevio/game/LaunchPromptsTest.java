@@ -49,6 +49,6 @@ public class LaunchPromptsTest {
     }
 
     private static Object manager(MainActivity activity) {
-        return Play.field(Play.field(activity, AndroidApplication.class, "listener"), null, "transition");
+        return Play.field(Play.field(activity, AndroidApplication.class, "listener"), null, "screenManager");
     }
 }

@@ -80,7 +80,7 @@ public final class Play {
     }
 
     public ScreenManager manager() {
-        return (ScreenManager) field(field(activity, AndroidApplication.class, "listener"), null, "transition");
+        return (ScreenManager) field(field(activity, AndroidApplication.class, "listener"), null, "screenManager");
     }
 
     public Object main() {

@@ -27,7 +27,7 @@ public abstract class BaseScreen {
     public BaseScreen(ScreenManager screenManager) {
         MainScreen game = screenManager.getGame();
         this.hud = this.gameState = this.screenManager = this.manager = screenManager;
-        this.navigator = this.platform = game.assets;
+        this.navigator = this.platform = game.platform;
         // MainScreen builds the overlay camera as a DebugCamera, so the screens can set its viewport.
         this.camera = (DebugCamera) game.getOverlayCamera();
         this.guiCamera = this.hudCamera = this.camera;

@@ -175,7 +175,7 @@ extends BaseScreen
         if (this.facebookButton.isPressed()
         && !this.hud.isPaused())
         {
-            this.game.assets.showBanner();
+            this.game.platform.showBanner();
             this.facebookButton.release();
         }
         

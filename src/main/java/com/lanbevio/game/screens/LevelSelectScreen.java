@@ -46,12 +46,12 @@ public final class LevelSelectScreen extends BaseScreen
 		// ScreenManager raises stepCount just before building this screen, so the first menu takes
 		// the odd branch and later menus alternate.
 		if(manager.stepCount % 2 ==0){
-			this.game.assets.showAd();
-			this.game.assets.loadAd();
+			this.game.platform.showAd();
+			this.game.platform.loadAd();
 		}
 		else{
-			this.game.assets.loadAd();
-			this.game.assets.retryPendingAd();
+			this.game.platform.loadAd();
+			this.game.platform.retryPendingAd();
 		}
 		this.panelTexture = GameAssets.INSTANCE.guiAssets.panelTexture;
 		this.backgroundTexture = GameAssets.INSTANCE.guiAssets.backgroundTexture;
@@ -157,13 +157,13 @@ public final class LevelSelectScreen extends BaseScreen
 				// off this grid would skip 495, and the choice would never run.
 				if (panelY == 495){
 					// Choice 1 starts play and choice 3 returns to the splash screen, each with
-					// the start overlay. Choice 2 swaps only the overlay, to help.
+					// the start overlay. Choice 2 swaps only the overlay, to the levels.
 					switch(choice) {
 						case 1: manager.replaceOverlay(7952612);
 						 manager.replaceMainScreen(388031654);break; //new game
 						case 3: manager.replaceOverlay(7952612);
 							   manager.replaceMainScreen(83774392);break;//go back to start screen
-						case 2: manager.replaceOverlay(-9238735);break;//go to help screen
+						case 2: manager.replaceOverlay(-9238735);break;//go to the levels
 					}
 				}
 			}

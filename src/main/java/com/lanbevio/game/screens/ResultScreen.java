@@ -313,7 +313,7 @@ public final class ResultScreen extends BaseScreen
 			// because the next frame moves past 480.
 			if (panelY == 480){
 				// Advanced before the choice is read, so the next level is unlocked and saved
-				// whichever button was pressed. Replay subtracts it again; help leaves it
+				// whichever button was pressed. Replay subtracts it again; levels leaves it
 				// advanced.
 				LevelScreen.levelIndex += 1;
 				if(bestLevel < LevelScreen.levelIndex) {
@@ -338,7 +338,7 @@ public final class ResultScreen extends BaseScreen
 					   break;
 					   //play again
 						
-					case 2: manager.replaceOverlay(-9238735);break;//go to help screen
+					case 2: manager.replaceOverlay(-9238735);break;//go to the levels
 					
 					case 1:
 						// worldIndex must be set before replaceMainScreen, because building the

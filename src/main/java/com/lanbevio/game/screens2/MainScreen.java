@@ -24,11 +24,11 @@ import com.lanbevio.game.state.Touch;
 public final class MainScreen implements c_2{
 	Settings settings;
 	//The activity's platform hooks (ads, store pages).
-	public PlatformCallbacks assets;
+	public PlatformCallbacks platform;
 	private LevelData levelData;
 	private h overlayCamera;
 	private u debugRenderer;
-	private ScreenManager transition;
+	private ScreenManager screenManager;
 	
 	private w batch;
 	// A timer for the splashscreen. For how long it is going to be shown.
@@ -39,8 +39,8 @@ public final class MainScreen implements c_2{
 	private ae logoRegion;
 	private v logoView;
 	
-	public MainScreen(PlatformCallbacks assets){
-		this.assets = assets;
+	public MainScreen(PlatformCallbacks platform){
+		this.platform = platform;
 
 	}
 	//Here we create everything
@@ -91,12 +91,12 @@ public final class MainScreen implements c_2{
 	        
 	        // Check if assets are done loading
 	        if(GameAssets.INSTANCE.getAssetManager().a() && splashTimer == 0) {
-	        	// transition is null only on the first frame after loading finishes, so this setup
+	        	// screenManager is null only on the first frame after loading finishes, so this setup
 	        	// block runs once.
-	        	if (transition == null){
+	        	if (screenManager == null){
 	        		GameAssets.INSTANCE.initHelpers();
 	        		GameAssets.INSTANCE.loadStartScreen();
-	        		transition = new ScreenManager(this);
+	        		screenManager = new ScreenManager(this);
 	        		// The logo texture is released only after the start screen pack has been
 	        		// loaded.
 	        		logoTexture.c();
@@ -104,15 +104,15 @@ public final class MainScreen implements c_2{
 	        		// 9, and so on. Overlay 9955713 is requested at 5, 10, and so on. At a count
 	        		// of 15 both calls run, in this order.
 	        		if (!settings.rated && settings.noTime % 3 == 0){
-	        		transition.replaceOverlay(7971911);
+	        		screenManager.replaceOverlay(7971911);
 	        		}
 	        		if (settings.noTime % 5 == 0){
-			        	 transition.replaceOverlay(9955713);
+			        	 screenManager.replaceOverlay(9955713);
 
 			         }
 	        	}
-	        	transition.update(com.badlogic.gdx.g.b.d());
-	        	transition.render();
+	        	screenManager.update(com.badlogic.gdx.g.b.d());
+	        	screenManager.render();
 	        } else {
 	        	
 	        	  com.badlogic.gdx.g.g.glClearColor(0.9f, 0.9f, 0.7f, 1);
@@ -128,9 +128,9 @@ public final class MainScreen implements c_2{
 	//Called when the game is paused.
 	 @Override
 	    public final void c() {
-	       // A pause before loading has finished does nothing, because transition is still null.
-	       if (transition != null && transition.screenId == 2){
-	    	   transition.replaceOverlay(4852677);
+	       // A pause before loading has finished does nothing, because screenManager is still null.
+	       if (screenManager != null && screenManager.screenId == 2){
+	    	   screenManager.replaceOverlay(4852677);
 	       }
 	    }
 	    @Override

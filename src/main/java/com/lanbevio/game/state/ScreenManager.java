@@ -23,8 +23,8 @@ public final class ScreenManager
 {
 	LevelScreen playScreen;
 	GameplayScreen splashScreen;
-	MenuScreen titleScreen;
-	LevelSelectScreen menuScreen;
+	MenuScreen pauseScreen;
+	LevelSelectScreen failScreen;
 	ResultScreen resultScreen;
 	private MainScreen game;
 	/**
@@ -39,11 +39,11 @@ public final class ScreenManager
 	private int target;
 	private int progress;
 	StartScreen startScreen;
-	LevelSelectScreen2 helpScreen;
+	LevelSelectScreen2 levelsScreen;
 	ExitScreen exitScreen;
-	com.lanbevio.game.level.LevelSelectScreen loadingScreen;
-	MainMenuScreen optionsScreen;
-	EndScreen highScoreScreen;
+	com.lanbevio.game.level.LevelSelectScreen worldsScreen;
+	MainMenuScreen moreGamesScreen;
+	EndScreen storyScreen;
 	
 	public ScreenManager(MainScreen game)
 	{
@@ -119,18 +119,18 @@ public final class ScreenManager
 	{
 		BaseScreen visitor;
 		// load resources based on screen id
-		if(id == 4852677){ // title
+		if(id == 4852677){ // pause
 			overlay = true;
-			titleScreen = new MenuScreen(this);
-			visitor = titleScreen;
+			pauseScreen = new MenuScreen(this);
+			visitor = pauseScreen;
 		}
-		else if (id == 94571679){ // menu
+		else if (id == 94571679){ // fail panel
 			overlay = true;
 			// Raised before the screen is built, so the first menu sees 1. LevelSelectScreen picks
 			// its asset calls by the parity of this count.
 			stepCount++;
-			menuScreen = new LevelSelectScreen(this);
-			visitor = menuScreen;
+			failScreen = new LevelSelectScreen(this);
+			visitor = failScreen;
 		}
 		else if (id == 957178){ // results
 			overlay = true;
@@ -144,25 +144,25 @@ public final class ScreenManager
 			startScreen = new StartScreen(this);
 			visitor = startScreen;
 		}
-		else if (id == -9238735){ // help
+		else if (id == -9238735){ // levels
 			overlay = true;
-			helpScreen = new LevelSelectScreen2(this);
-			visitor = helpScreen;
+			levelsScreen = new LevelSelectScreen2(this);
+			visitor = levelsScreen;
 		}
-		else if (id == 9947551){
+		else if (id == 9947551){ // worlds
 			overlay = true;
-			loadingScreen = new com.lanbevio.game.level.LevelSelectScreen(this);
-			visitor = loadingScreen;
+			worldsScreen = new com.lanbevio.game.level.LevelSelectScreen(this);
+			visitor = worldsScreen;
 		}
-		else if (id == 9955713){ // options
+		else if (id == 9955713){ // more games
 			overlay = true;
-			optionsScreen = new MainMenuScreen(this);
-			visitor = optionsScreen;
+			moreGamesScreen = new MainMenuScreen(this);
+			visitor = moreGamesScreen;
 		}
-		else if (id == 9927716){ // end
+		else if (id == 9927716){ // story or end picture
 			overlay = true;
-			highScoreScreen = new EndScreen(this);
-			visitor = highScoreScreen;
+			storyScreen = new EndScreen(this);
+			visitor = storyScreen;
 		}
 		else if (id == 3561610){ // exit
 			overlay = true;
