@@ -23,7 +23,7 @@ public class LevelSelectTest {
                 .putInt("w2level1", 3).putInt("w2level2", 1).putInt("w2level4", 2).commit();
         Play play = openWorldTwo(Play.start());
         Object levels = play.overlay();
-        TextureRegion[][] stars = (TextureRegion[][]) Play.field(levels, null, "lockTextures");
+        TextureRegion[][] stars = (TextureRegion[][]) Play.field(levels, null, "starTextures");
         assertEquals(2 * 3, stars.length * stars[0].length);
         assertSameRegion(GameAssets.INSTANCE.guiAssets.threeStars, stars[0][0]);
         assertSameRegion(GameAssets.INSTANCE.guiAssets.oneStar, stars[0][1]);

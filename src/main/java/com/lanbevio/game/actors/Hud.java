@@ -9,12 +9,12 @@ import com.lanbevio.game.level.LevelScreen;
 import com.lanbevio.game.state.ScreenManager;
 
 public final class Hud {
-    ScreenManager player;
+    ScreenManager screenManager;
     BitmapFont font;
     z icon;
 
-    public Hud(ScreenManager player){
-       this.player = player;
+    public Hud(ScreenManager screenManager){
+       this.screenManager = screenManager;
 
        font = GameAssets.characterAssets.font;
 
@@ -50,7 +50,7 @@ public final class Hud {
 
         font.a(1, 0.170588f, 0, 1);
 
-        font.a(batch, player.getProgress() + " / " + player.getTarget(), 90, 440);
+        font.a(batch, screenManager.getProgress() + " / " + screenManager.getTarget(), 90, 440);
 
         font.a(1, 0.170588f, 0, 1);
 

@@ -28,12 +28,12 @@ extends BaseScreen
     private ae background;
     
     private ae title;
-    private ae star;
+    private ae lock;
 
-    private Button levelButton1;
-    private Button levelButton2;
-    private Button levelButton3;
-    private Button levelButton4;
+    private Button worldButton1;
+    private Button worldButton2;
+    private Button worldButton3;
+    private Button worldButton4;
     
     private Button backButton;
         
@@ -52,12 +52,12 @@ extends BaseScreen
 
         this.background     = GameAssets.INSTANCE.guiAssets.background;
         this.title          = GameAssets.INSTANCE.worldSelect;
-        this.star           = GameAssets.INSTANCE.bigLock;
+        this.lock           = GameAssets.INSTANCE.bigLock;
 
-        this.levelButton1   = new Button(GameAssets.INSTANCE.world1ButtonOff, GameAssets.INSTANCE.world1ButtonOn, -100f, -100f, 130f, 130f, this.worldCamera);
-        this.levelButton2   = new Button(GameAssets.INSTANCE.world2ButtonOff, GameAssets.INSTANCE.world2ButtonOn,  100f, -100f, 130f, 130f, this.worldCamera);
-        this.levelButton3   = new Button(GameAssets.INSTANCE.world3ButtonOff, GameAssets.INSTANCE.world3ButtonOn,  100f, -100f, 130f, 130f, this.worldCamera);
-        this.levelButton4   = new Button(GameAssets.INSTANCE.world4ButtonOff, GameAssets.INSTANCE.world4ButtonOn, -100f, -100f, 130f, 130f, this.worldCamera);
+        this.worldButton1   = new Button(GameAssets.INSTANCE.world1ButtonOff, GameAssets.INSTANCE.world1ButtonOn, -100f, -100f, 130f, 130f, this.worldCamera);
+        this.worldButton2   = new Button(GameAssets.INSTANCE.world2ButtonOff, GameAssets.INSTANCE.world2ButtonOn,  100f, -100f, 130f, 130f, this.worldCamera);
+        this.worldButton3   = new Button(GameAssets.INSTANCE.world3ButtonOff, GameAssets.INSTANCE.world3ButtonOn,  100f, -100f, 130f, 130f, this.worldCamera);
+        this.worldButton4   = new Button(GameAssets.INSTANCE.world4ButtonOff, GameAssets.INSTANCE.world4ButtonOn, -100f, -100f, 130f, 130f, this.worldCamera);
         this.backButton     = new Button(GameAssets.INSTANCE.guiAssets.buttonOff,     GameAssets.INSTANCE.guiAssets.buttonOn,     -100f, -100f,  50f,  50f, this.worldCamera);
 
         this.worldCamera.a(800, 480);
@@ -77,10 +77,10 @@ extends BaseScreen
         this.batch.b();
 
         this.backButton.render(this.batch);
-        this.levelButton1.render(this.batch);
-        this.levelButton2.render(this.batch);
-        this.levelButton3.render(this.batch);
-        this.levelButton4.render(this.batch);
+        this.worldButton1.render(this.batch);
+        this.worldButton2.render(this.batch);
+        this.worldButton3.render(this.batch);
+        this.worldButton4.render(this.batch);
 
         batch.a();
 
@@ -90,15 +90,15 @@ extends BaseScreen
             // These thresholds mirror update: world 2 needs more than 6, world 3 more than 12,
             // world 4 more than 18. With maxLevel 13, worlds 1–3 are open and only the lock over
             // world 4 is drawn. Each lock sits 50 left of and 40 below its button's position.
-            batch.a(this.star, 450, this.scrollY + 150, 100, 100);
+            batch.a(this.lock, 450, this.scrollY + 150, 100, 100);
         }
         if (this.unlockedLevels <= 12)
         {
-            batch.a(this.star, 260, this.scrollY, 100, 100);
+            batch.a(this.lock, 260, this.scrollY, 100, 100);
         }
         if (this.unlockedLevels <= 18)
         {
-            batch.a(this.star, 450, this.scrollY, 100, 100);
+            batch.a(this.lock, 450, this.scrollY, 100, 100);
         }
 
         batch.b();
@@ -118,36 +118,36 @@ extends BaseScreen
         
         // If several are pressed in one update, the last check wins, because each one overwrites
         // selectedOption.
-        if (this.levelButton1.isPressed())
+        if (this.worldButton1.isPressed())
         {
             this.started = true;
             this.selectedOption = 3;
 
-            this.levelButton1.release();
+            this.worldButton1.release();
         }
         
-        if (this.levelButton2.isPressed())
+        if (this.worldButton2.isPressed())
         {
             this.started = true;
             this.selectedOption = 4;
 
-            this.levelButton2.release();
+            this.worldButton2.release();
         }
 
-        if (this.levelButton3.isPressed())
+        if (this.worldButton3.isPressed())
         {
             this.started = true;
             this.selectedOption = 5;
 
-            this.levelButton3.release();
+            this.worldButton3.release();
         }
 
-        if (this.levelButton4.isPressed())
+        if (this.worldButton4.isPressed())
         {
             this.started = true;
             this.selectedOption = 6;
 
-            this.levelButton4.release();
+            this.worldButton4.release();
         }
 
 
@@ -219,28 +219,28 @@ extends BaseScreen
         this.backButton.update();
         this.backButton.setPosition(620, this.scrollY + 300);
 
-        this.levelButton1.update();
-        this.levelButton1.setPosition(310, this.scrollY + 190);
+        this.worldButton1.update();
+        this.worldButton1.setPosition(310, this.scrollY + 190);
 
         // Locked buttons skip update but are still positioned and drawn, so they move with the
         // panel. Keep these thresholds equal to the ones in draw.
         if (this.unlockedLevels > 6)
         {
-            this.levelButton2.update();
+            this.worldButton2.update();
         }
-        this.levelButton2.setPosition(500, this.scrollY + 190);
+        this.worldButton2.setPosition(500, this.scrollY + 190);
 
         if (this.unlockedLevels > 12)
         {
-            this.levelButton3.update();
+            this.worldButton3.update();
         }
-        this.levelButton3.setPosition(310, this.scrollY + 40);
+        this.worldButton3.setPosition(310, this.scrollY + 40);
 
         if (this.unlockedLevels > 18)
         {
-            this.levelButton4.update();
+            this.worldButton4.update();
         }
-        this.levelButton4.setPosition(500, this.scrollY + 40);
+        this.worldButton4.setPosition(500, this.scrollY + 40);
 
     }
 
@@ -250,10 +250,6 @@ extends BaseScreen
         this.background = null;
         this.title      = null;
         
-        Button btn = this.levelButton1;
-        btn = this.levelButton2;
-        btn = this.levelButton3;
-        btn = this.levelButton4;
     }
 
     @Override

@@ -225,9 +225,6 @@ extends BaseScreen
     {
         this.background = null;
 
-        Button btn = this.button1;
-        btn = this.button2;
-        btn = this.button3;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class LevelSelectScreen2 extends BaseScreen{
 	
 
 	private TextureRegion backgroundTexture;
-	private TextureRegion playTexture;
+	private TextureRegion titleTexture;
 	private Button[][] levelButtons;
-	private TextureRegion[][] lockTextures;
+	private TextureRegion[][] starTextures;
 	private Button backButton;
 	
 	int unlockedCount;
@@ -96,10 +96,10 @@ public final class LevelSelectScreen2 extends BaseScreen{
 		
 		
 		backgroundTexture = GameAssets.INSTANCE.guiAssets.panel;
-		playTexture  = GameAssets.INSTANCE.guiAssets.levelSelectTitle;
+		titleTexture  = GameAssets.INSTANCE.guiAssets.levelSelectTitle;
 		
 		  levelButtons = new Button[2][3];
-		  lockTextures = new TextureRegion[2][3];
+		  starTextures = new TextureRegion[2][3];
         
         for (int y = 0; y < levelButtons.length; y++){
         	for (int x = 0; x < levelButtons[0].length; x++){
@@ -115,15 +115,15 @@ public final class LevelSelectScreen2 extends BaseScreen{
         			// Only star values 1 to 3 get an image. Any other value leaves the slot null,
         			// and draw skips it.
         			if(levelStars[y*levelButtons[0].length + x] == 1){
-        				lockTextures[y][x] = new TextureRegion(GameAssets.INSTANCE.guiAssets.oneStar);
+        				starTextures[y][x] = new TextureRegion(GameAssets.INSTANCE.guiAssets.oneStar);
         			}
         			
         			if(levelStars[y*levelButtons[0].length + x] == 2){
-        				lockTextures[y][x] = new TextureRegion(GameAssets.INSTANCE.guiAssets.twoStars);
+        				starTextures[y][x] = new TextureRegion(GameAssets.INSTANCE.guiAssets.twoStars);
         			}
         			
         			if(levelStars[y*levelButtons[0].length + x] == 3){
-        				lockTextures[y][x] = new TextureRegion(GameAssets.INSTANCE.guiAssets.threeStars);
+        				starTextures[y][x] = new TextureRegion(GameAssets.INSTANCE.guiAssets.threeStars);
         			}
         		}else{
         			
@@ -155,7 +155,7 @@ public final class LevelSelectScreen2 extends BaseScreen{
 		batch.setProjectionMatrix(camera.combined);
 		batch.begin();
 		batch.draw(backgroundTexture, 150, panelY - 100, 500, 400);
-		batch.draw(playTexture, 240, panelY + 270, 320, 80);
+		batch.draw(titleTexture, 240, panelY + 270, 320, 80);
 		batch.end();
 		
 		backButton.render(batch);
@@ -179,10 +179,10 @@ public final class LevelSelectScreen2 extends BaseScreen{
 				
 		batch.begin();
 		// Drawn in a separate pass after the buttons so the star images sit on top of them.
-		for (int y = 0; y < lockTextures.length; y++){
-        	for (int x = 0; x < lockTextures[0].length; x++){
-        		if(lockTextures[y][x] != null){
-			        batch.draw(lockTextures[y][x],
+		for (int y = 0; y < starTextures.length; y++){
+        	for (int x = 0; x < starTextures[0].length; x++){
+        		if(starTextures[y][x] != null){
+			        batch.draw(starTextures[y][x],
 			           			(x * 140) + 225,
 			                    panelY + 118 - (y * 120),
 			                    90, 85);
@@ -271,7 +271,7 @@ public final class LevelSelectScreen2 extends BaseScreen{
 		// Only the references are dropped. The regions come from the shared GameAssets and are not
 		// disposed here.
 		backgroundTexture = null;
-	    playTexture = null;
+	    titleTexture = null;
 	}
 	
 	@Override
