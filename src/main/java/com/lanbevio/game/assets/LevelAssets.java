@@ -22,16 +22,16 @@ public final class LevelAssets {
     public final a levelMusic;
 
     public LevelAssets(GameAssets gameAssets, f assetManager) {
-        this.trapSound = (c) assetManager.a("sounds/jumper.wav", c.class);
-        this.dieSound = (c) assetManager.a("sounds/failed.mp3", c.class);
-        this.attackSound = (c) assetManager.a("sounds/fight.mp3", c.class);
-        this.deathSound = (c) assetManager.a("sounds/enemydead.mp3", c.class);
-        this.shot = (c) assetManager.a("sounds/throw.mp3", c.class);
-        this.jump = (c) assetManager.a("sounds/jump.mp3", c.class);
-        this.coin = (c) assetManager.a("sounds/coin.wav", c.class);
-        this.fall = (c) assetManager.a("sounds/failed.mp3", c.class);
-        this.levelComplete = (c) assetManager.a("sounds/win.mp3", c.class);
-        this.buttonSound = (c) assetManager.a("sounds/click.mp3", c.class);
-        this.levelMusic = (a) assetManager.a("music/music.mp3", a.class);
+        this.trapSound = assetManager.a("sounds/jumper.wav", c.class);
+        this.dieSound = assetManager.a("sounds/failed.mp3", c.class);
+        this.attackSound = assetManager.a("sounds/fight.mp3", c.class);
+        this.deathSound = assetManager.a("sounds/enemydead.mp3", c.class);
+        this.shot = assetManager.a("sounds/throw.mp3", c.class);
+        this.jump = assetManager.a("sounds/jump.mp3", c.class);
+        this.coin = assetManager.a("sounds/coin.wav", c.class);
+        this.fall = assetManager.a("sounds/failed.mp3", c.class);
+        this.levelComplete = assetManager.a("sounds/win.mp3", c.class);
+        this.buttonSound = assetManager.a("sounds/click.mp3", c.class);
+        this.levelMusic = assetManager.a("music/music.mp3", a.class);
     }
 }

@@ -23,15 +23,15 @@ public final class SoundAssets {
 		
 		this.gameAssets = gameAssets;
 		
-		this.jumpSound = (c)assetManager.a("sounds/jump.mp3", c.class);
-		this.winSound = (c)assetManager.a("sounds/win.mp3", c.class);
-		this.failedSound = (c)assetManager.a("sounds/failed.mp3", c.class);
-		this.clickSound = (c)assetManager.a("sounds/click.mp3", c.class);
-		this.coinSound = (c)assetManager.a("sounds/coin.wav", c.class);
-		this.fightSound = (c)assetManager.a("sounds/fight.mp3", c.class);
-		this.enemyDeadSound = (c)assetManager.a("sounds/enemydead.mp3", c.class);
-		this.jumperSound = (c)assetManager.a("sounds/jumper.wav", c.class);
-		this.throwSound = (c)assetManager.a("sounds/throw.mp3", c.class);
+		this.jumpSound = assetManager.a("sounds/jump.mp3", c.class);
+		this.winSound = assetManager.a("sounds/win.mp3", c.class);
+		this.failedSound = assetManager.a("sounds/failed.mp3", c.class);
+		this.clickSound = assetManager.a("sounds/click.mp3", c.class);
+		this.coinSound = assetManager.a("sounds/coin.wav", c.class);
+		this.fightSound = assetManager.a("sounds/fight.mp3", c.class);
+		this.enemyDeadSound = assetManager.a("sounds/enemydead.mp3", c.class);
+		this.jumperSound = assetManager.a("sounds/jumper.wav", c.class);
+		this.throwSound = assetManager.a("sounds/throw.mp3", c.class);
 		
 	}
 }

@@ -1,5 +1,6 @@
 package com.lanbevio.game.level;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.p;
 import com.lanbevio.game.assets.GameAssets;
 
@@ -11,9 +12,9 @@ implements p
 {
     final LevelScreen screen;
     
-    GameInputProcessor(LevelScreen screen_)
+    GameInputProcessor(LevelScreen screen)
     {
-        this.screen = screen_;
+        this.screen = screen;
     }
 
     @Override
@@ -21,14 +22,14 @@ implements p
     {
         if (!this.screen.contactListener.isHit())
         {
-            // Key 54 jumps and key 52 fires, but only while the player has not been hit. Firing
+            // Z jumps and X fires, but only while the player has not been hit. Firing
             // also needs a collected coin, which the throw spends.
-            if (keyCode == 54)
+            if (keyCode == Keys.Z)
             {
                 LevelScreen.jump(this.screen);
             }
             
-            if (keyCode == 52 && this.screen.gameState.getProgress() > 0)
+            if (keyCode == Keys.X && this.screen.gameState.getProgress() > 0)
             {
                 LevelScreen.fire(this.screen);
             }

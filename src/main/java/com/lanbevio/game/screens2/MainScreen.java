@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.ae;
 import com.badlogic.gdx.graphics.g2d.u;
 import com.badlogic.gdx.graphics.g2d.v;
 import com.badlogic.gdx.graphics.g2d.w;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.h;
 import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.graphics.p;
@@ -80,8 +81,6 @@ public final class MainScreen implements c_2{
 	//Render is used every frame to update and to render the new information.
 	@Override
 	public final void b(){
-		  // The FPS text is built every frame but not shown
-		  String fpsText = "Stem Game -- FPS: " + com.badlogic.gdx.g.b.e();
 	        // The timer stops at 0, so the equality test below holds on every later frame. One
 	        // tick per frame gives at least 75 frames of logo.
 	        if (splashTimer > 0) {
@@ -116,7 +115,7 @@ public final class MainScreen implements c_2{
 	        } else {
 	        	
 	        	  com.badlogic.gdx.g.g.glClearColor(0.9f, 0.9f, 0.7f, 1);
-	 	        com.badlogic.gdx.g.g.glClear(16384);
+	 	        com.badlogic.gdx.g.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
 	 	        batch.a();
 	 	       logoView.a(batch);
 	 	        batch.b();

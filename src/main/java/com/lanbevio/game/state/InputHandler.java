@@ -1,5 +1,6 @@
 package com.lanbevio.game.state;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.p;
 
 /**
@@ -9,8 +10,7 @@ import com.badlogic.gdx.p;
 public class InputHandler implements p {
     @Override
     public final boolean a(int keyCode) {
-        // 4 is Back, 111 Escape.
-        if (keyCode == 4 || keyCode == 111) {
+        if (keyCode == Keys.BACK || keyCode == Keys.ESCAPE) {
             Touch.tapped = true;
             Touch.touched = true;
         }

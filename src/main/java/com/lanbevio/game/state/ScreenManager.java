@@ -1,5 +1,6 @@
 package com.lanbevio.game.state;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.lanbevio.game.assets.GameAssets;
 import com.lanbevio.game.level.BaseScreen;
 import com.lanbevio.game.level.GameplayScreen;
@@ -31,8 +32,8 @@ public final class ScreenManager
 	 * Each stack always holds exactly one screen. The constructor pushes one into each, and every
 	 * replace pops one before pushing one, so peek() never meets an empty stack.
 	 */
-	private Stack mainStack;
-	private Stack overlayStack;
+	private Stack<BaseScreen> mainStack;
+	private Stack<BaseScreen> overlayStack;
 	private boolean overlay = false;
 	public int screenId;
 	public int stepCount;
@@ -48,8 +49,8 @@ public final class ScreenManager
 	public ScreenManager(MainScreen game)
 	{
 		this.game = game;
-		this.mainStack = new Stack();
-		this.overlayStack = new Stack();
+		this.mainStack = new Stack<>();
+		this.overlayStack = new Stack<>();
 		// splash screen with the start overlay on top
 		createMainScreen(83774392);
 		createOverlayScreen(7952612);
@@ -183,26 +184,26 @@ public final class ScreenManager
 	{
 		com.badlogic.gdx.g.b.a().glClearColor(1.0f, 1.0f, 0.7f, 1.0f);
 		// clear color and depth buffers
-		com.badlogic.gdx.g.b.a().glClear(16640);
+		com.badlogic.gdx.g.b.a().glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 		
-		if(((BaseScreen)mainStack.peek()).isActive()){
-			((BaseScreen)mainStack.peek()).draw();
+		if(mainStack.peek().isActive()){
+			mainStack.peek().draw();
 		}
 		
-		if(((BaseScreen)overlayStack.peek()).isActive()){
-			((BaseScreen)overlayStack.peek()).draw();
+		if(overlayStack.peek().isActive()){
+			overlayStack.peek().draw();
 		}
 	}
 	
 	public final void update(float delta)
 	{
 		// update the active screen
-		if(((BaseScreen)mainStack.peek()).isActive()){
-			((BaseScreen)mainStack.peek()).update(delta);
+		if(mainStack.peek().isActive()){
+			mainStack.peek().update(delta);
 		}
 		
-		if(((BaseScreen)overlayStack.peek()).isActive()){
-			((BaseScreen)overlayStack.peek()).update(delta);
+		if(overlayStack.peek().isActive()){
+			overlayStack.peek().update(delta);
 		}
 	}
 	
@@ -214,7 +215,7 @@ public final class ScreenManager
 	 */
 	public final void replaceMainScreen(int id)
 	{		
-		((BaseScreen)mainStack.pop()).dispose();
+		mainStack.pop().dispose();
 		// create the new screen
 		createMainScreen(id);
 	}
@@ -226,7 +227,7 @@ public final class ScreenManager
 	
 	public final void replaceOverlay(int id)
 	{
-		((BaseScreen)overlayStack.pop()).dispose();
+		overlayStack.pop().dispose();
 		createOverlayScreen(id);
 	}
 	
