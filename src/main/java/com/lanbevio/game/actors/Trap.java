@@ -31,15 +31,10 @@ public final class Trap extends BodyEntity {
         }
 
         batch.a();
-        ae texture = this.currentTexture;
         // Centred horizontally on the body. The bottom edge is truncated to a whole unit and sits
         // height / 3 = 30 below body y × 100.
-        float left = this.body.b().d * 100.0F - this.width / 2.0F;
-        int bottomPixel = (int)(this.body.b().e * 100.0F - this.height / 3.0F);
-        float bottom = (float)bottomPixel;
-        float drawWidth = this.width;
-        float drawHeight = this.height;
-        batch.a(texture, left, bottom, drawWidth, drawHeight);
+        batch.a(this.currentTexture, this.body.b().d * 100.0F - this.width / 2.0F,
+                (int)(this.body.b().e * 100.0F - this.height / 3.0F), this.width, this.height);
         batch.b();
     }
 

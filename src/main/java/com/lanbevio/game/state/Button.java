@@ -71,25 +71,13 @@ public final class Button {
 
     public final void render(w batch) {
         batch.a();
-        ae region = this.currentRegion;
         // The region is centred on (x, y) and scaled about its centre. Only grow-style buttons use
         // a scale other than 1.
-        float left = this.x - this.width / 2.0F;
-        float bottom = this.y - this.height / 2.0F;
-        float originX = this.width / 2.0F;
-        float originY = this.height / 2.0F;
-        float drawWidth = this.width;
-        float drawHeight = this.height;
-        float scaleX = this.scale;
-        float scaleY = this.scale;
-        batch.a(region, left, bottom, originX, originY, drawWidth, drawHeight, scaleX, scaleY, 0.0F);
+        batch.a(this.currentRegion, this.x - this.width / 2.0F, this.y - this.height / 2.0F, this.width / 2.0F,
+                this.height / 2.0F, this.width, this.height, this.scale, this.scale, 0.0F);
         if(this.label != null) {
-            e labelFont = this.font;
-            String text = this.label;
             // setTextOffset makes this (x − 8, y + 10).
-            float textX = this.x + this.textOffsetX;
-            float textY = this.y + this.textOffsetY;
-            labelFont.a(batch, text, textX, textY);
+            this.font.a(batch, this.label, this.x + this.textOffsetX, this.y + this.textOffsetY);
         }
 
         batch.b();
@@ -112,13 +100,9 @@ public final class Button {
      * and each such touch plays the button sound.
      */
     public final void update() {
-        k point = this.touchPoint;
-        float touchX = Touch.touchX;
-        float touchY = Touch.touchY;
-        point.a(touchX, touchY, 0.0F);
-        h cam = this.camera;
+        this.touchPoint.a(Touch.touchX, Touch.touchY, 0.0F);
         // The same touchPoint instance is reused on every call.
-        cam.a(this.touchPoint);
+        this.camera.a(this.touchPoint);
         boolean touched = Touch.isJustDown();
         if(touched && this.touchPoint.a > this.x - this.width / 2.0F && this.touchPoint.a < this.x + this.width / 2.0F && this.touchPoint.b > this.y - this.height / 2.0F && this.touchPoint.b < this.y + this.height / 2.0F) {
             SoundPlayer.play(GameAssets.INSTANCE.levelAssets.buttonSound);
