@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the interstitial loaded at start, shown once; one asked for early is shown when it loads; the banner. */
+/** The interstitial loaded at start, shown once; one asked for early is shown when it loads; the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: "next" on the results of level 24 shows the start screen with the end picture. */
+/** "Next" on the results of level 24 shows the start screen with the end picture. */
 @RunWith(RobolectricTestRunner.class)
 public class EndOfGameTest {
     @Test

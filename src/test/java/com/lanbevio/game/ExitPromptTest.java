@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: Back on the start screen opens the exit prompt; no closes it, yes finishes the activity. */
+/** Back on the start screen opens the exit prompt; no closes it, yes finishes the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitPromptTest {
     @Test

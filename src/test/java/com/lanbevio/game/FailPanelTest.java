@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the fail panel after a fall and after reaching the end short of gifts; retry, levels, home; its ad hooks. */
+/** The fail panel after a fall and after reaching the end short of gifts; retry, levels, home; its ad hooks. */
 @RunWith(RobolectricTestRunner.class)
 public class FailPanelTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: the logo stays at least 75 frames; every 3rd launch (not rated) the rate prompt, every 5th more games. */
+/** The logo stays at least 75 frames; every 3rd launch (not rated) the rate prompt, every 5th more games. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchPromptsTest {
     @Test

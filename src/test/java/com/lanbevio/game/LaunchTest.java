@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the logo while assets load, the launch counted, then the start screen. */
+/** The logo while assets load, the launch counted, then the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6, physics contacts in level 17 (yeti at 12.5 m, fire at 17 m, gap at 20 m): landing, coins,
+ * Physics contacts in level 17 (yeti at 12.5 m, fire at 17 m, gap at 20 m): landing, coins,
  * a yeti's touch, a snowball that kills the yeti, fire, falling off; each death opens the fail
  * panel once the death animation's "lose" event has come; retry starts the level afresh. Rule: a
  * stomp leaves the feet's ground contact as it found it.

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6 to the end of level 1, and the Spine events that end a level: with four gifts the hero's
+ * Level 1 played to its end, and the Spine events that end a level: with four gifts the hero's
  * "lost2" ends with "lose" and the fail panel opens (gifts shown); with all five "win" ends with
  * "won" and the results open, once, and no gift's body is left in the world. The route jumps the gap (13 m), the fire (17.5 m) and the
  * yeti, and lands on the spring (31 m), which throws the hero high.

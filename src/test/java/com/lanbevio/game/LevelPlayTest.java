@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6, core play: level 1 opened from the level list, auto-run, coins, snowballs, jumps. */
+/** Core play: level 1 opened from the level list, auto-run, coins, snowballs, jumps. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelPlayTest {
     @Test

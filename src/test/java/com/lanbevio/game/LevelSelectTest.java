@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: a world's six levels, locked past maxlevel, stars from saved medals, back, and a level start. */
+/** A world's six levels, locked past maxlevel, stars from saved medals, back, and a level start. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelSelectTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 11: the more button opens three of ten games; each opens its store page; Back closes. */
+/** The more button opens three of ten games; each opens its store page; Back closes. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreGamesTest {
     private static final String[] GAMES = {"monkey+run+2", "santa", "monkey", "panda", "snail",

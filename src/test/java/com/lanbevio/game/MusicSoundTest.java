@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the music and sound toggles on the start screen are saved and applied. */
+/** The music and sound toggles on the start screen are saved and applied. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicSoundTest {
     @Test

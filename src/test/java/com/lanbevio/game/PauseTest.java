@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the pause menu from the Back key, the pause button and the app pausing; resume, restart, levels, home; closing. */
+/** The pause menu from the Back key, the pause button and the app pausing; resume, restart, levels, home; closing. */
 @RunWith(RobolectricTestRunner.class)
 public class PauseTest {
     @Test

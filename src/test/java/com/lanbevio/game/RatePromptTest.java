@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the rate prompt on the 3rd launch; no closes it, yes saves "rated" and opens the store page. */
+/** The rate prompt on the 3rd launch; no closes it, yes saves "rated" and opens the store page. */
 @RunWith(RobolectricTestRunner.class)
 public class RatePromptTest {
     @Test

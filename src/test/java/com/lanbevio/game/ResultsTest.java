@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: medal bands from coins, best medal kept per level (level 18 in w3level6), next level unlocked; next, replay, levels. */
+/** Medal bands from coins, best medal kept per level (level 18 in w3level6), next level unlocked; next, replay, levels. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the first Play and the story button show the story picture; continue or Back returns. */
+/** The first Play and the story button show the story picture; continue or Back returns. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: Play opens world select; worlds unlock by maxlevel (2 above 6, 3 above 12, 4 above 18); back. */
+/** Play opens world select; worlds unlock by maxlevel (2 above 6, 3 above 12, 4 above 18); back. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldSelectTest {
     @Test
