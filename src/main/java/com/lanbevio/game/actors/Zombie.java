@@ -22,7 +22,7 @@ public final class Zombie {
 	boolean secondDeath;
 	boolean dead;
 
-	Boolean facingRight = false;
+	boolean facingRight = false;
 	boolean flipPending = false;
 	boolean canFlip = true;
 	float speed, spriteHeight;

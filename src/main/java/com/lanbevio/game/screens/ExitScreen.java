@@ -96,7 +96,7 @@ public final class ExitScreen extends BaseScreen
 		
 		// only move the panel in if not exiting the scene
 		if(!exiting ){
-			// animate the panel and shit
+			// animate the panel
 			if (this.panelY > 140){
 				// Steps of 15 from 480 stop at 135, the first value not above 140, after 23
 				// frames.

@@ -142,7 +142,7 @@ public final class LevelSelectScreen extends BaseScreen
 		
 		// only move the panel in if not exiting the scene
 		if(!exiting ){
-			// animate the panel and shit
+			// animate the panel
 			if (this.panelY > 120){
 				// Steps of 15 from 480 stop at 120 exactly, after 24 frames.
 				this.panelY -= 15;

@@ -59,7 +59,7 @@ public final class ScreenManager
 	
 	private void createMainScreen(int id)
 	{
-		BaseScreen visitor;
+		BaseScreen screen;
 		// initialize based on screen id
 		if(id == 83774392){ // splash
 			GameAssets.INSTANCE.loadStartScreen();
@@ -69,7 +69,7 @@ public final class ScreenManager
 			GameAssets.INSTANCE.disposeWorldFour();
 			screenId = 1;
 			splashScreen = new GameplayScreen(this);
-			visitor = splashScreen;
+			screen = splashScreen;
 		}
 		else if(id == 388031654){ // play
 			// Only the world named by LevelScreen.worldIndex stays loaded. A value outside 1 to 4
@@ -101,29 +101,29 @@ public final class ScreenManager
 			GameAssets.INSTANCE.disposeStartScreen();
 			screenId = 2;
 			playScreen = new LevelScreen(this);
-			visitor = playScreen;
+			screen = playScreen;
 		}
 		else if(id == 9947551)
 		{
 			screenId = 3;
-			visitor = new com.lanbevio.game.level.LevelSelectScreen(this);
+			screen = new com.lanbevio.game.level.LevelSelectScreen(this);
 		}
 		else
 		{
-			visitor = null;
+			screen = null;
 		}
 		
-		mainStack.push(visitor);
+		mainStack.push(screen);
 	}
 		
 	private void createOverlayScreen(int id)
 	{
-		BaseScreen visitor;
+		BaseScreen screen;
 		// load resources based on screen id
 		if(id == 4852677){ // pause
 			overlay = true;
 			pauseScreen = new MenuScreen(this);
-			visitor = pauseScreen;
+			screen = pauseScreen;
 		}
 		else if (id == 94571679){ // fail panel
 			overlay = true;
@@ -131,52 +131,52 @@ public final class ScreenManager
 			// its asset calls by the parity of this count.
 			stepCount++;
 			failScreen = new LevelSelectScreen(this);
-			visitor = failScreen;
+			screen = failScreen;
 		}
 		else if (id == 957178){ // results
 			overlay = true;
 			resultScreen = new ResultScreen(this);
-			visitor = resultScreen;
+			screen = resultScreen;
 		}
 		else if (id == 7952612){ // start
 			// Only the start overlay clears the flag that isPaused reports. An id matching no
 			// branch leaves the flag as it was.
 			overlay = false;
 			startScreen = new StartScreen(this);
-			visitor = startScreen;
+			screen = startScreen;
 		}
 		else if (id == -9238735){ // levels
 			overlay = true;
 			levelsScreen = new LevelSelectScreen2(this);
-			visitor = levelsScreen;
+			screen = levelsScreen;
 		}
 		else if (id == 9947551){ // worlds
 			overlay = true;
 			worldsScreen = new com.lanbevio.game.level.LevelSelectScreen(this);
-			visitor = worldsScreen;
+			screen = worldsScreen;
 		}
 		else if (id == 9955713){ // more games
 			overlay = true;
 			moreGamesScreen = new MainMenuScreen(this);
-			visitor = moreGamesScreen;
+			screen = moreGamesScreen;
 		}
 		else if (id == 9927716){ // story or end picture
 			overlay = true;
 			storyScreen = new EndScreen(this);
-			visitor = storyScreen;
+			screen = storyScreen;
 		}
 		else if (id == 3561610){ // exit
 			overlay = true;
 			exitScreen = new com.lanbevio.game.screens.ExitScreen(this);
-			visitor = exitScreen;
+			screen = exitScreen;
 		}else if (id == 7971911){ // rate
 			overlay = true;
-			visitor = new com.lanbevio.game.screens.RateScreen(this);
+			screen = new com.lanbevio.game.screens.RateScreen(this);
 		}
 		else {
-			visitor = null;
+			screen = null;
 		}
-		overlayStack.push(visitor);
+		overlayStack.push(screen);
 	}
 	
 	
