@@ -24,11 +24,11 @@ public class TouchTest {
         Play.prefs().edit().putBoolean("story", true).commit();
         Play play = Play.start();
 
-        // Back raises tapped and touched until the end of the frame only.
+        // Back raises backPressed until the end of the frame only.
         play.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertTrue(Touch.tapped && Touch.touched);
+        assertTrue(Touch.backPressed);
         play.frames(1);
-        assertFalse(Touch.tapped || Touch.touched);
+        assertFalse(Touch.backPressed);
         play.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(play.overlay() instanceof ExitScreen);
         play.frames(30).tap(325, 195).frames(30);

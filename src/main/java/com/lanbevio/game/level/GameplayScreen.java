@@ -199,7 +199,7 @@ extends BaseScreen
             this.sfxButton.release();
         }
 
-        if (Touch.tapped && !this.hud.isPaused())
+        if (Touch.backPressed && !this.hud.isPaused())
         {
             this.hud.replaceOverlay(3561610);
         }

@@ -645,7 +645,7 @@ public final class LevelScreen extends BaseScreen {
         Touch.process(0);
         Touch.process(1);
 
-        if (Touch.tapped) {
+        if (Touch.backPressed) {
             if (!gameState.isPaused()) {
                 gameState.replaceOverlay(4852677);
             }

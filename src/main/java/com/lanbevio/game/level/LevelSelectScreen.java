@@ -108,7 +108,7 @@ extends BaseScreen
     public final void update(float delta)
     {
         // The Back key chooses option 2 and slides the panel out, as the back button does.
-        if (this.backButton.isPressed() || Touch.tapped)
+        if (this.backButton.isPressed() || Touch.backPressed)
         {
             this.started = true;
             this.selectedOption = 2;

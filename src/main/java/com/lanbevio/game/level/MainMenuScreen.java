@@ -103,7 +103,7 @@ extends BaseScreen
     public final void update(float delta)
     {
         // The Back key chooses option 2, as this button does.
-        if (this.moreGamesButton.isPressed() || Touch.tapped)
+        if (this.moreGamesButton.isPressed() || Touch.backPressed)
         {
             this.started = true;
             this.selectedOption = 2;

@@ -67,7 +67,7 @@ public final class EndScreen extends BaseScreen{
 	@Override
 	public void update(float deltaTime){
 		
-		if(continueButton.isPressed() || Touch.touched){
+		if(continueButton.isPressed() || Touch.backPressed){
 			leaving = true;
 			nextAction = 2;
 			continueButton.release();

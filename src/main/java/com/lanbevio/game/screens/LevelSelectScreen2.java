@@ -196,7 +196,7 @@ public final class LevelSelectScreen2 extends BaseScreen{
 	public void update(float deltaTime) {
 		// The Back key counts the same as the back button. A level press checked later in this
 		// method overwrites nextAction with 1 in the same frame.
-		if(backButton.isPressed() || Touch.touched){
+		if(backButton.isPressed() || Touch.backPressed){
 			leaving = true;
 			nextAction = 2;
 			backButton.release();

@@ -115,7 +115,7 @@ public final class MenuScreen extends BaseScreen
 		thirdButton.setPosition(panelX + 200, panelY + 120);
 		
 		// The Back key only counts once the panel has fully arrived at 120.
-		if(Touch.touched && panelY == 120){
+		if(Touch.backPressed && panelY == 120){
 			leaving = true;
 			selected = 4;
 		}

@@ -11,8 +11,7 @@ public class InputHandler implements p {
     @Override
     public final boolean a(int keyCode) {
         if (keyCode == Keys.BACK || keyCode == Keys.ESCAPE) {
-            Touch.tapped = true;
-            Touch.touched = true;
+            Touch.backPressed = true;
         }
         return false;
     }

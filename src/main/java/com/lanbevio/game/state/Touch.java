@@ -11,10 +11,9 @@ public final class Touch {
     public static float touchX;
     public static float touchY;
     /**
-     * The Back key (Escape on a keyboard); both are raised together for one frame.
+     * The Back key (Escape on a keyboard), raised for one frame.
      */
-    public static boolean tapped;
-    public static boolean touched;
+    public static boolean backPressed;
     static final boolean[] pointers = new boolean[20];
     static boolean justDown;
     private static boolean touching;
@@ -23,8 +22,7 @@ public final class Touch {
     }
 
     public static void update() {
-        tapped = false;
-        touched = false;
+        backPressed = false;
         justDown = false;
         touching = false;
     }
