@@ -5,8 +5,9 @@ import com.badlogic.gdx.b.a;
 import com.badlogic.gdx.b.c;
 
 /**
- * The sounds the actors and screens play, under the names they use, and the level music. All come
- * from the manager that queueAssets filled.
+ * The sounds the actors and screens play, under the names they use, taken from the SoundAssets
+ * that initHelpers builds just before this; and the level music, from the manager that queueAssets
+ * filled.
  */
 public final class LevelAssets {
     public final c trapSound;
@@ -22,16 +23,17 @@ public final class LevelAssets {
     public final a levelMusic;
 
     public LevelAssets(GameAssets gameAssets, f assetManager) {
-        this.trapSound = assetManager.a("sounds/jumper.wav", c.class);
-        this.dieSound = assetManager.a("sounds/failed.mp3", c.class);
-        this.attackSound = assetManager.a("sounds/fight.mp3", c.class);
-        this.deathSound = assetManager.a("sounds/enemydead.mp3", c.class);
-        this.shot = assetManager.a("sounds/throw.mp3", c.class);
-        this.jump = assetManager.a("sounds/jump.mp3", c.class);
-        this.coin = assetManager.a("sounds/coin.wav", c.class);
-        this.fall = assetManager.a("sounds/failed.mp3", c.class);
-        this.levelComplete = assetManager.a("sounds/win.mp3", c.class);
-        this.buttonSound = assetManager.a("sounds/click.mp3", c.class);
+        SoundAssets sounds = gameAssets.soundAssets;
+        this.trapSound = sounds.jumperSound;
+        this.dieSound = sounds.failedSound;
+        this.attackSound = sounds.fightSound;
+        this.deathSound = sounds.enemyDeadSound;
+        this.shot = sounds.throwSound;
+        this.jump = sounds.jumpSound;
+        this.coin = sounds.coinSound;
+        this.fall = sounds.failedSound;
+        this.levelComplete = sounds.winSound;
+        this.buttonSound = sounds.clickSound;
         this.levelMusic = assetManager.a("music/music.mp3", a.class);
     }
 }
